@@ -1,0 +1,118 @@
+package app.adclick;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import ads.nativeviews.NativeAdViews;
+
+import c.f.b.d.g.a.r30;
+
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.vallavex.GBWhatsPro.R;
+import com.vallavex.GBWhatsPro.Ui.AboutActivity;
+
+/**
+ * Fills the admob_native layout from each loaded ad and shows it in fl_adplaceholder, replacing
+ * any earlier ad.
+ */
+public class AboutNativeAdLoadedListener implements c.f.b.d.a.b0.b_2.c_2 {
+    public final AboutActivity activity;
+
+    public AboutNativeAdLoadedListener(AboutActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(c.f.b.d.a.b0.b_2 loadedAd) {
+
+        // Keep the newly-loaded ad in place of the previous one.
+        if (activity.adHelper != null) {
+            // Runs on the old ad before adHelper is overwritten; after the assignment the old ad
+            // is no longer reachable here.
+            activity.adHelper.a();
+        }
+        activity.adHelper = loadedAd;
+
+        FrameLayout frameLayout = activity.findViewById(R.id.fl_adplaceholder);
+
+        // Inflated with a null parent, so layout_ attributes on the root are ignored until addView
+        // below.
+        NativeAdView adView =
+                (NativeAdView)
+                        activity.getLayoutInflater().inflate(R.layout.admob_native, null);
+
+        // Locate the ad views into the ad layout.
+        MediaView mediaView = adView.findViewById(R.id.ad_media);
+
+        NativeAdViews
+                .bindHeadlineBodyCta(adView, mediaView, R.id.ad_headline, R.id.ad_body, R.id.ad_call_to_action);
+
+        NativeAdViews
+                .bindSecondaryViews(adView, R.id.ad_app_icon, R.id.ad_price, R.id.ad_stars, R.id.ad_store);
+
+        TextView advertiserView = (TextView) NativeAdViews
+                .bindTextAndMedia(adView, R.id.ad_advertiser);
+
+        // The inner call runs first and its result feeds the outer one; a null result hides the
+        // body.
+        if (NativeAdViews.setMediaContentAndGetBody(loadedAd,
+                NativeAdViews.setAdvertiserAndGetHeadline(loadedAd, advertiserView, adView)) == null) {
+            // INVISIBLE keeps the slot's space so the layout does not shift; only the icon uses
+            // GONE.
+            adView.getBodyView().setVisibility(View.INVISIBLE);
+        } else {
+            ((TextView) NativeAdViews.showBodyView(adView, 0)).setText(loadedAd.c());
+        }
+
+        if (loadedAd.d() == null) {
+            adView.getCallToActionView().setVisibility(View.INVISIBLE);
+        } else {
+            ((Button) NativeAdViews.showCallToActionView(adView, 0)).setText(loadedAd.d());
+        }
+
+        // The cast assumes loadedAd is an r30; any other type throws ClassCastException.
+        if (((r30) loadedAd).c_4 == null) {
+            adView.getIconView().setVisibility(View.GONE);
+        } else {
+            NativeAdViews
+                    .showIcon((ImageView) adView.getIconView(), ((r30) loadedAd).c_4.b, adView, 0);
+        }
+
+        if (loadedAd.g() == null) {
+            adView.getPriceView().setVisibility(View.INVISIBLE);
+        } else {
+            ((TextView) NativeAdViews.showPriceView(adView, 0)).setText(loadedAd.g());
+        }
+
+        if (loadedAd.i() == null) {
+            adView.getStoreView().setVisibility(View.INVISIBLE);
+        } else {
+            ((TextView) NativeAdViews.showStoreView(adView, 0)).setText(loadedAd.i());
+        }
+
+        if (loadedAd.h() == null) {
+            adView.getStarRatingView().setVisibility(View.INVISIBLE);
+        } else {
+            NativeAdViews
+                    .bindStarRating(loadedAd, (RatingBar) adView.getStarRatingView(), adView, 0);
+        }
+
+        if (loadedAd.b() == null) {
+            adView.getAdvertiserView().setVisibility(View.INVISIBLE);
+        } else {
+            NativeAdViews
+                    .bindAdvertiser(loadedAd, (TextView) adView.getAdvertiserView(), adView, 0);
+        }
+        // Assign native ad object to the native view.
+        adView.setNativeAd(loadedAd);
+
+        // Clearing first keeps exactly one ad view in the placeholder across repeated loads.
+        frameLayout.removeAllViews();
+        frameLayout.addView(adView);
+    }
+}

@@ -1,0 +1,107 @@
+package app.ads;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import ads.nativeviews.NativeAdViews;
+import c.f.b.d.g.a.r30;
+
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.vallavex.GBWhatsPro.R;
+import com.vallavex.GBWhatsPro.satus.Activity.ShowItem;
+
+/**
+ * Puts each loaded native ad into the fl_adplaceholder frame of ShowItem.
+ */
+public class ShowItemNativeAdListener implements c.f.b.d.a.b0.b_2.c_2 {
+
+    public final ShowItem showItem;
+
+    public ShowItemNativeAdListener(ShowItem showItem) {
+        this.showItem = showItem;
+    }
+
+    @Override
+    public void a(c.f.b.d.a.b0.b_2 nativeAd) {
+
+        // The previous ad goes through a() before it is replaced, so the activity holds only the
+        // newest one.
+        c.f.b.d.a.b0.b_2 adTemp = this.showItem.adManager;
+        if (adTemp != null) {
+            adTemp.a();
+        }
+        this.showItem.adManager = nativeAd;
+
+        final FrameLayout frameLayout = (FrameLayout) this.showItem.findViewById(R.id.fl_adplaceholder);
+
+        // With a null root, layout params on the root of admob_native are dropped; the frame's
+        // defaults apply.
+        final NativeAdView adView =
+            (NativeAdView) this.showItem.getLayoutInflater().inflate(R.layout.admob_native, null);
+
+        MediaView mediaView = (MediaView) adView.findViewById(R.id.ad_media);
+
+        NativeAdViews.bindHeadlineBodyCta(adView, mediaView, R.id.ad_headline,
+            R.id.ad_body, R.id.ad_call_to_action);
+
+        NativeAdViews.bindSecondaryViews(adView, R.id.ad_app_icon, R.id.ad_price,
+            R.id.ad_stars, R.id.ad_store);
+
+        if (NativeAdViews.setMediaContentAndGetBody(nativeAd,
+                NativeAdViews.bindTextAndMedia(nativeAd, (TextView) NativeAdViews.setAdvertiserAndGetHeadline
+                    (adView, R.id.ad_advertiser), adView)) == null) {
+            // Missing fields use INVISIBLE, so the slot keeps its space and the layout does not
+            // shift.
+            adView.getBodyView().setVisibility(View.INVISIBLE);
+        } else {
+            ((TextView) NativeAdViews.setBodyVisibility(adView, View.VISIBLE)).setText(nativeAd.c());
+        }
+
+        if (nativeAd.d() == null) {
+            adView.getCallToActionView().setVisibility(View.INVISIBLE);
+        } else {
+            ((Button) NativeAdViews.setCallToActionVisibility(adView, View.VISIBLE)).setText(nativeAd.d());
+        }
+        // nativeAd must be an r30 or this cast throws ClassCastException.
+        r30 appInstallAd = (r30) nativeAd;
+        if (appInstallAd.c_4 == null) {
+            // The icon alone uses GONE, so a missing icon frees its space.
+            adView.getIconView().setVisibility(View.GONE);
+        } else {
+            NativeAdViews.setIconImage(
+                (ImageView) adView.getIconView(), appInstallAd.c_4.b, adView, View.VISIBLE);
+        }
+        if (nativeAd.g() == null) {
+            adView.getPriceView().setVisibility(View.INVISIBLE);
+        } else {
+            ((TextView) NativeAdViews.setPriceVisibility(adView, View.VISIBLE)).setText(nativeAd.g());
+        }
+        if (nativeAd.i() == null) {
+            adView.getStoreView().setVisibility(View.INVISIBLE);
+        } else {
+            ((TextView) NativeAdViews.setStoreVisibility(adView, View.VISIBLE)).setText(nativeAd.i());
+        }
+        if (nativeAd.h() == null) {
+            adView.getStarRatingView().setVisibility(View.INVISIBLE);
+        } else {
+            NativeAdViews.bindStarRating(nativeAd, (RatingBar) adView.getStarRatingView(), adView, View.VISIBLE);
+        }
+        if (nativeAd.b() == null) {
+            adView.getAdvertiserView().setVisibility(View.INVISIBLE);
+        } else {
+            NativeAdViews.bindAdvertiser(nativeAd, (TextView) adView.getAdvertiserView(), adView, View. VISIBLE);
+        }
+
+        // The ad is set before the view is attached, so the view shows complete content once it
+        // appears.
+        adView.setNativeAd(nativeAd);
+        // Clearing first keeps at most one ad view in the placeholder on repeated loads.
+        frameLayout.removeAllViews();
+        frameLayout.addView(adView);
+    }
+}

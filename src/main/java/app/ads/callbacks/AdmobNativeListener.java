@@ -1,0 +1,99 @@
+package app.ads.callbacks;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import ads.nativeviews.NativeAdViews;
+import c.f.b.d.g.a.r30;
+
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.vallavex.GBWhatsPro.R;
+import com.vallavex.GBWhatsPro.fragment.fragmant_one;
+
+/**
+ * Swaps the fragment's native ad for a newly loaded one and rebuilds the placeholder view around
+ * it.
+ */
+public class AdmobNativeListener implements c.f.b.d.a.b0.b_2.c_2 {
+    public final fragmant_one fragment;
+
+    public AdmobNativeListener(fragmant_one fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(c.f.b.d.a.b0.b_2 adObject) {
+        // a() is called on the previous ad before its reference is replaced, so no earlier ad is
+        // dropped without it.
+        if (fragment.nativeAd != null)
+            fragment.nativeAd.a();
+        fragment.nativeAd = adObject;
+        FrameLayout frameLayout = fragment.findViewById(R.id.fl_adplaceholder);
+        // Inflated with no parent; it joins the layout only at the end, after every child view is
+        // bound.
+        NativeAdView adView = (NativeAdView) fragment.getLayoutInflater().inflate(R.layout.admob_native, null);
+        NativeAdViews.bindHeadlineBodyCta(adView,
+                (MediaView) adView.findViewById(R.id.ad_media),
+                R.id.ad_headline,
+                R.id.ad_body,
+                R.id.ad_call_to_action);
+        NativeAdViews.bindSecondaryViews(adView,
+                R.id.ad_app_icon,
+                R.id.ad_price,
+                R.id.ad_stars,
+                R.id.ad_store);
+        // This one chain binds advertiser, headline, text and media. The body row is shown only
+        // when the chain ends with a non-null result.
+        boolean isMediaExists = NativeAdViews.setMediaContentAndGetBody(adObject, NativeAdViews.bindTextAndMedia(adObject, (TextView) NativeAdViews.setAdvertiserAndGetHeadline(adView, R.id.ad_advertiser), adView)) != null;
+        if (!isMediaExists) {
+            // INVISIBLE rather than GONE keeps the row's space, so the layout does not shift when
+            // a field is absent.
+            adView.getBodyView().setVisibility(View.INVISIBLE);
+        } else {
+            ((TextView) NativeAdViews.setBodyVisibility(adView, View.VISIBLE)).setText(adObject.c());
+        }
+        if (adObject.d() == null) {
+            adView.getCallToActionView().setVisibility(View.INVISIBLE);
+        } else {
+            ((Button) NativeAdViews.setCallToActionVisibility(adView, View.VISIBLE)).setText(adObject.d());
+        }
+        if (((r30) adObject).c_4 == null) {
+            // The icon is the only view removed with GONE, so its space collapses when there is no
+            // icon.
+            adView.getIconView().setVisibility(View.GONE);
+        } else {
+            NativeAdViews.setIconImage((ImageView) adView.getIconView(), ((r30) adObject).c_4.b, adView, View.VISIBLE);
+        }
+        if (adObject.g() == null) {
+            adView.getPriceView().setVisibility(View.INVISIBLE);
+        } else {
+            ((TextView) NativeAdViews.setPriceVisibility(adView, View.VISIBLE)).setText(adObject.g());
+        }
+        if (adObject.i() == null) {
+            adView.getStoreView().setVisibility(View.INVISIBLE);
+        } else {
+            ((TextView) NativeAdViews.setStoreVisibility(adView, View.VISIBLE)).setText(adObject.i());
+        }
+        if (adObject.h() == null) {
+            adView.getStarRatingView().setVisibility(View.INVISIBLE);
+        } else {
+            NativeAdViews.bindStarRating(adObject, (RatingBar) adView.getStarRatingView(), adView, View.VISIBLE);
+        }
+        if (adObject.b() == null) {
+            adView.getAdvertiserView().setVisibility(View.INVISIBLE);
+        } else {
+            NativeAdViews.bindAdvertiser(adObject, (TextView) adView.getAdvertiserView(), adView, View.VISIBLE);
+        }
+        // The ad is attached only after all child views are set. The placeholder is then cleared,
+        // so it holds one ad view at a time.
+        adView.setNativeAd(adObject);
+        frameLayout.removeAllViews();
+        frameLayout.addView(adView);
+
+    }
+}

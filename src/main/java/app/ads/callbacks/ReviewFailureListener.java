@@ -1,0 +1,23 @@
+package app.ads.callbacks;
+
+import android.widget.Toast;
+
+import com.vallavex.GBWhatsPro.fragment.fragmant_one;
+
+/**
+ * Shows only a short toast; the exception is neither logged nor rethrown.
+ */
+public class ReviewFailureListener implements c.f.b.f.a.h.b_2 {
+
+    public final fragmant_one fragment;
+
+    public ReviewFailureListener(fragmant_one fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void c(Exception e) {
+        // Handle the error
+        Toast.makeText(fragment, "In-App Request Failed", Toast.LENGTH_SHORT).show();
+    }
+}

@@ -1,0 +1,117 @@
+package app.ads.wallpaper;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import ads.nativeviews.NativeAdViews;
+import c.f.b.d.a.b0.b_2;
+import c.f.b.d.g.a.r30;
+
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.vallavex.GBWhatsPro.R;
+import com.vallavex.GBWhatsPro.wallpaperoffline.MainActivity;
+
+/**
+ * Receives each loaded native ad and shows it in fl_adplaceholder, replacing any ad already there.
+ */
+public class MainNativeAdListener implements b_2.c_2 {
+
+    public final MainActivity activity;
+
+    public MainNativeAdListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(b_2 ad) {
+        // Release the previously shown ad before keeping the new one.
+        if (activity.adController != null) {
+            // The old ad is released before the field is overwritten; otherwise its only reference
+            // would be lost without a release.
+            activity.adController.a();
+        }
+        activity.adController = ad;
+
+        FrameLayout frameLayout = activity.findViewById(R.id.fl_adplaceholder);
+        // The view is inflated without a parent, so it gets layout params only when it is added to
+        // frameLayout below.
+        NativeAdView adView = (NativeAdView) activity.getLayoutInflater()
+                .inflate(R.layout.admob_native, null);
+
+        NativeAdViews.bindHeadlineBodyCta(adView,
+                (MediaView) adView.findViewById(R.id.ad_media),
+                R.id.ad_headline,
+                R.id.ad_body,
+                R.id.ad_call_to_action);
+        NativeAdViews.bindSecondaryViews(adView,
+                R.id.ad_app_icon,
+                R.id.ad_price,
+                R.id.ad_stars,
+                R.id.ad_store);
+
+        TextView adverHead = (TextView) NativeAdViews.setAdvertiserAndGetHeadline(adView, R.id.ad_advertiser);
+
+        // Each asset the ad doesn't provide gets its view hidden.
+        if (NativeAdViews.setMediaContentAndGetBody(ad, NativeAdViews.bindTextAndMedia(ad, adverHead, adView)) == null) {
+            adView.getBodyView().setVisibility(View.INVISIBLE);
+        } else {
+            ((TextView) NativeAdViews.setBodyVisibility(adView, View.VISIBLE)).setText(ad.c());
+        }
+
+        if (ad.d() == null) {
+            adView.getCallToActionView().setVisibility(View.INVISIBLE);
+        } else {
+            ((Button) NativeAdViews.setCallToActionVisibility(adView,
+                    View.VISIBLE)).setText(ad.d());
+        }
+
+        // This cast throws ClassCastException if the ad is not an r30.
+        r30 adImpl = (r30) ad;
+        if (adImpl.c_4 == null) {
+            // GONE collapses the icon's space. The INVISIBLE used for the other missing assets
+            // keeps their layout slots.
+            adView.getIconView().setVisibility(View.GONE);
+        } else {
+            NativeAdViews.setIconImage((ImageView) adView.getIconView(),
+                    adImpl.c_4.b,
+                    adView,
+                    View.VISIBLE);
+        }
+
+        if (ad.g() == null) {
+            adView.getPriceView().setVisibility(View.INVISIBLE);
+        } else {
+            ((TextView) NativeAdViews.setPriceVisibility(adView, View.VISIBLE)).setText(ad.g());
+        }
+
+        if (ad.i() == null) {
+            adView.getStoreView().setVisibility(View.INVISIBLE);
+        } else {
+            ((TextView) NativeAdViews.setStoreVisibility(adView, View.VISIBLE)).setText(ad.i());
+        }
+
+        if (ad.h() == null) {
+            adView.getStarRatingView().setVisibility(View.INVISIBLE);
+        } else {
+            NativeAdViews.bindStarRating(ad, (RatingBar) adView.getStarRatingView(), adView, View.VISIBLE);
+        }
+
+        if (ad.b() == null) {
+            adView.getAdvertiserView().setVisibility(View.INVISIBLE);
+        } else {
+            NativeAdViews.bindAdvertiser(ad, (TextView) adView.getAdvertiserView(), adView, View.VISIBLE);
+        }
+
+        // This is called only after every asset view has been registered and filled.
+        adView.setNativeAd(ad);
+
+        // Clearing first keeps exactly one ad view in the placeholder.
+        frameLayout.removeAllViews();
+        frameLayout.addView(adView);
+    }
+}

@@ -1,0 +1,101 @@
+package app.ads.wallpaper;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import ads.nativeviews.NativeAdViews;
+
+import c.f.b.d.a.b0.b_2;
+import c.f.b.d.g.a.r30;
+
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.vallavex.GBWhatsPro.R;
+import com.vallavex.GBWhatsPro.wallpaperoffline.CropWallActivity;
+
+import java.util.Objects;
+
+public class NativeAdLoadedListener implements b_2.c_2 {
+    public final CropWallActivity activity;
+
+    public NativeAdLoadedListener(CropWallActivity owner) {
+        this.activity = owner;
+    }
+
+    @Override
+    public void a(b_2 ad) {
+        // adHolder holds one ad at a time, and the previous one gets a() before it is replaced.
+        if (activity.adHolder != null)
+            activity.adHolder.a();
+        activity.adHolder = ad;
+
+        FrameLayout frameLayout = activity.findViewById(R.id.fl_adplaceholder);
+
+        // Inflated without a parent; it is attached to the placeholder only at the end.
+        NativeAdView nativeAdView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.admob_native, null);
+        Objects.requireNonNull(activity);
+
+        // The getBodyView-style calls below depend on these helpers having registered each
+        // sub-view first.
+        NativeAdViews.bindHeadlineBodyCta(nativeAdView, (MediaView) nativeAdView.findViewById(R.id.ad_media), R.id.ad_headline, R.id.ad_body, R.id.ad_call_to_action);
+        NativeAdViews.bindSecondaryViews(nativeAdView, R.id.ad_app_icon, R.id.ad_price, R.id.ad_stars, R.id.ad_store);
+
+        if (NativeAdViews.setMediaContentAndGetBody(ad, NativeAdViews.bindTextAndMedia(ad, (TextView) NativeAdViews.setAdvertiserAndGetHeadline(nativeAdView, R.id.ad_advertiser), nativeAdView)) == null) {
+            // For each optional asset, null hides its view and anything else fills it. INVISIBLE
+            // keeps the layout space, while the icon below uses GONE and collapses.
+            nativeAdView.getBodyView().setVisibility(View.INVISIBLE);
+        } else {
+            ((TextView) NativeAdViews.bodyView(nativeAdView, 0)).setText(ad.c());
+        }
+
+        if (ad.d() == null) {
+            nativeAdView.getCallToActionView().setVisibility(View.INVISIBLE);
+        } else {
+            ((Button) NativeAdViews.callToActionView(nativeAdView, 0)).setText(ad.d());
+        }
+
+        // The icon is read from the r30 type directly, so an ad of any other class throws
+        // ClassCastException here.
+        r30 adImpl = (r30) ad;
+        if (adImpl.c_4 == null) {
+            nativeAdView.getIconView().setVisibility(View.GONE);
+        } else {
+            NativeAdViews.setIconImage((ImageView) nativeAdView.getIconView(), adImpl.c_4.b, nativeAdView, 0);
+        }
+
+        if (ad.g() == null) {
+            nativeAdView.getPriceView().setVisibility(View.INVISIBLE);
+        } else {
+            ((TextView) NativeAdViews.priceView(nativeAdView, 0)).setText(ad.g());
+        }
+
+        if (ad.i() == null) {
+            nativeAdView.getStoreView().setVisibility(View.INVISIBLE);
+        } else {
+            ((TextView) NativeAdViews.storeView(nativeAdView, 0)).setText(ad.i());
+        }
+
+        if (ad.h() == null) {
+            nativeAdView.getStarRatingView().setVisibility(View.INVISIBLE);
+        } else {
+            NativeAdViews.bindStarRating(ad, (RatingBar) nativeAdView.getStarRatingView(), nativeAdView, 0);
+        }
+
+        if (ad.b() == null) {
+            nativeAdView.getAdvertiserView().setVisibility(View.INVISIBLE);
+        } else {
+            NativeAdViews.bindAdvertiser(ad, (TextView) nativeAdView.getAdvertiserView(), nativeAdView, 0);
+        }
+
+        // The ad is attached only after every asset view has been bound.
+        nativeAdView.setNativeAd(ad);
+
+        // Old views are cleared, so the placeholder never shows more than one ad.
+        frameLayout.removeAllViews();
+        frameLayout.addView(nativeAdView);
+    }
+}

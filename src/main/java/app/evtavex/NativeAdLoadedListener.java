@@ -1,0 +1,92 @@
+package app.evtavex;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import c.f.b.d.g.a.r30;
+
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.vallavex.GBWhatsPro.R;
+import com.vallavex.GBWhatsPro.activity.evtavex.EvtaVexActivity;
+
+import ads.nativeviews.NativeAdViews;
+
+/**
+ * Renders each loaded native ad into the activity's fl_adplaceholder frame, replacing whatever ad
+ * was shown there before.
+ */
+public class NativeAdLoadedListener implements c.f.b.d.a.b0.b_2.c_2 {
+    public final EvtaVexActivity activity;
+
+    public NativeAdLoadedListener(EvtaVexActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(c.f.b.d.a.b0.b_2 unifiedNativeAd) {
+        // The previous handle gets a() before it is replaced, so the activity references only the
+        // newest ad.
+        if (this.activity.adRequestHandle != null) {
+            this.activity.adRequestHandle.a();
+        }
+        this.activity.adRequestHandle = unifiedNativeAd;
+        FrameLayout frameLayout = this.activity.findViewById(R.id.fl_adplaceholder);
+        // Inflated with a null parent; the view takes its layout params from the frame when it is
+        // added below.
+        NativeAdView adView = (NativeAdView) this.activity.getLayoutInflater().inflate(R.layout.admob_native, null);
+        MediaView mediaView = adView.findViewById(R.id.ad_media);
+        NativeAdViews.bindHeadlineBodyCta(adView, mediaView, R.id.ad_headline, R.id.ad_body, R.id.ad_call_to_action);
+        NativeAdViews.bindSecondaryViews(adView, R.id.ad_app_icon, R.id.ad_price, R.id.ad_stars, R.id.ad_store);
+        // Each optional asset follows the same rule: null hides its view, otherwise the view is
+        // made visible and filled. Text views use INVISIBLE so they keep their space, while the
+        // icon uses GONE and collapses.
+        if (NativeAdViews.setMediaContentAndGetBody(unifiedNativeAd,
+                NativeAdViews.bindTextAndMedia(unifiedNativeAd,
+                        (TextView) NativeAdViews.setAdvertiserAndGetHeadline(adView, R.id.ad_advertiser), adView)) == null) {
+            adView.getBodyView().setVisibility(View.INVISIBLE);
+        } else {
+            ((TextView) NativeAdViews.setBodyVisibility(adView, View.VISIBLE)).setText(unifiedNativeAd.c());
+        }
+        if (unifiedNativeAd.d() == null) {
+            adView.getCallToActionView().setVisibility(View.INVISIBLE);
+        } else {
+            ((Button) NativeAdViews.setCallToActionVisibility(adView, View.VISIBLE)).setText(unifiedNativeAd.d());
+        }
+        if (((r30) unifiedNativeAd).c_4 == null) {
+            adView.getIconView().setVisibility(View.GONE);
+        } else {
+            NativeAdViews.setIconImage((ImageView) adView.getIconView(), ((r30) unifiedNativeAd).c_4.b, adView, View.VISIBLE);
+        }
+        if (unifiedNativeAd.g() == null) {
+            adView.getPriceView().setVisibility(View.INVISIBLE);
+        } else {
+            ((TextView) NativeAdViews.setPriceVisibility(adView, View.VISIBLE)).setText(unifiedNativeAd.g());
+        }
+        if (unifiedNativeAd.i() == null) {
+            adView.getStoreView().setVisibility(View.INVISIBLE);
+        } else {
+            ((TextView) NativeAdViews.setStoreVisibility(adView, View.VISIBLE)).setText(unifiedNativeAd.i());
+        }
+        if (unifiedNativeAd.h() == null) {
+            adView.getStarRatingView().setVisibility(View.INVISIBLE);
+        } else {
+            NativeAdViews.bindStarRating(unifiedNativeAd, (RatingBar) adView.getStarRatingView(), adView, View.VISIBLE);
+        }
+        if (unifiedNativeAd.b() == null) {
+            adView.getAdvertiserView().setVisibility(View.INVISIBLE);
+        } else {
+            NativeAdViews.bindAdvertiser(unifiedNativeAd, (TextView) adView.getAdvertiserView(), adView, View.VISIBLE);
+        }
+        // setNativeAd comes after every asset view is registered and filled, so the ad binds to
+        // the final views.
+        adView.setNativeAd(unifiedNativeAd);
+        // The frame is cleared first, so it always holds exactly one ad view.
+        frameLayout.removeAllViews();
+        frameLayout.addView(adView);
+    }
+}

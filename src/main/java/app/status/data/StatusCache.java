@@ -1,0 +1,16 @@
+package app.status.data;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Process-wide static lists, shared by every screen that reads them and kept until the process
+ * ends.
+ */
+public class StatusCache {
+    public static List<File> allFiles = new ArrayList<>();
+    public static List<File> files = new ArrayList<>();
+    public static List<File> savedFiles = new ArrayList<>();
+
+}

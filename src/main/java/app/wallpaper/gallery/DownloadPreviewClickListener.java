@@ -1,0 +1,37 @@
+package app.wallpaper.gallery;
+
+import android.content.Intent;
+import android.view.View;
+
+import c.j.t3;
+
+import com.vallavex.GBWhatsPro.wallpaperoffline.PagerPreviewActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Opens the full-screen preview for a downloaded wallpaper.
+ */
+public final class DownloadPreviewClickListener implements View.OnClickListener {
+
+   public final DownloadAdapter adapter;
+
+    public final int position;
+
+    public DownloadPreviewClickListener(DownloadAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        Intent intent = new Intent(adapter.fragment.d(), PagerPreviewActivity.class);
+        intent.putStringArrayListExtra("wallpapers", (ArrayList<String>) adapter.wallpapers);
+        intent.putExtra("position", position);
+        // An empty prefix makes PreviewPagerAdapter load entries as plain paths rather than parsed
+        // URIs.
+        intent.putExtra("prefix", "");
+        adapter.fragment.y0(intent, 10, null);
+        t3.b(adapter.fragment.d());
+    }
+}

@@ -1,0 +1,409 @@
+package com.vallavex.GBWhatsPro.activity.evtavex;
+
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.config.AdConfig;
+import app.evtavex.BannerAdListener;
+import app.evtavex.FontItem;
+import app.evtavex.FontTables;
+import app.evtavex.FontsAdapter;
+import app.evtavex.InterstitialLoadListener;
+import app.evtavex.NativeAdLoadedListener;
+import app.evtavex.NoOpCallback;
+import app.evtavex.NoOpItemClickListener;
+import app.evtavex.NoOpSdkInitListener;
+
+import c.f.b.b.h1.h_2;
+import c.f.b.d.a.e_2;
+import c.f.b.d.a.s;
+import c.f.b.d.d.i_2;
+import c.f.b.d.g.a.gn;
+import c.f.b.d.g.a.km;
+import c.f.b.d.g.a.mp;
+import c.f.b.d.g.a.n00;
+import c.f.b.d.g.a.nm;
+import c.f.b.d.g.a.np;
+import c.f.b.d.g.a.ol;
+import c.f.b.d.g.a.pm;
+import c.f.b.d.g.a.s30;
+import c.f.b.d.g.a.ul;
+import c.f.b.d.g.a.yo;
+import c.f.b.d.g.a.zo;
+import c.f.b.d.g.f.v1;
+import c.f.b.g.d_2;
+
+import com.applovin.mediation.ads.MaxAdView;
+import com.applovin.sdk.AppLovinMediationProvider;
+import com.applovin.sdk.AppLovinSdk;
+import com.applovin.sdk.AppLovinSdkUtils;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdSettings;
+import com.facebook.ads.AdView;
+import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.ads.mediation.facebook.FacebookAdapter;
+import com.google.android.gms.internal.ads.zzbey;
+import com.google.android.gms.internal.ads.zzbhy;
+import com.mopub.common.MoPub;
+import com.mopub.common.SdkConfiguration;
+import com.mopub.common.SdkInitializationListener;
+import com.mopub.mobileads.FacebookInterstitial;
+import com.mopub.mobileads.MoPubView;
+import com.startapp.sdk.ads.banner.Banner;
+import com.vallavex.GBWhatsPro.R;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Renders the typed text in 44 letter-substitution alphabets and adds one banner or native ad,
+ * chosen by AdConfig.network. The Facebook NativeAdListener callbacks below are all empty.
+ */
+public class EvtaVexActivity extends AppCompatActivity implements com.facebook.ads.NativeAdListener {
+    public static Bundle adExtras;
+    public c.f.b.g.b_2 consentInformation;
+    public EditText searchInput;
+    public RecyclerView fontList;
+    public ArrayList<FontItem> fontItems;
+
+    public TextView titleView;
+
+    public RelativeLayout mainLayout;
+
+    public String currentText;
+    public c.f.b.d.a.b0.b_2 adRequestHandle;
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.wa_mod_activity_stylish_fonts_main);
+
+        // With immersive sticky mode, a swipe shows the navigation bar briefly and it hides again
+        // on its own.
+        getWindow().getDecorView().setSystemUiVisibility(
+                View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+
+        mainLayout = findViewById(R.id.mainLayout);
+
+        // An AdConfig.network value not listed here adds no ad.
+        switch (AdConfig.network) {
+            case "MOPUB":
+                MoPubView moPubView = new MoPubView(EvtaVexActivity.this);
+                moPubView.setAdUnitId(AdConfig.mopubBannerId);
+
+                mainLayout.addView(moPubView);
+                moPubView.loadAd(MoPubView.MoPubAdSize.HEIGHT_50);
+
+                // The "inter"="true" extras are registered under the FacebookInterstitial class
+                // name as mediated-network configuration. Note that the banner's loadAd is called
+                // before MoPub.initializeSdk.
+                Map<String, String> localExtras = new HashMap<>();
+                localExtras.put("inter", "true");
+
+                SdkConfiguration.Builder configBuilder = new SdkConfiguration.Builder(AdConfig.mopubBannerId);
+                configBuilder.withMediatedNetworkConfiguration(FacebookInterstitial.class.getName(),
+                        localExtras);
+                SdkInitializationListener listener =
+                        new NoOpSdkInitListener(EvtaVexActivity.this);
+                MoPub.initializeSdk(this, configBuilder.build(), listener);
+                break;
+            case "FACEBOOK":
+                AdView adView = new com.facebook.ads.AdView(this, AdConfig.facebookBannerId,
+                        com.facebook.ads.AdSize.BANNER_HEIGHT_50);
+                mainLayout.addView(adView);
+                adView.loadAd();
+                break;
+            case "ADMOB":
+                String adUnit = AdConfig.admobNativeId;
+                i_2.j(this, "context cannot be null");
+                nm holder = pm.a.c;
+                n00 formatInfo = c.a.a.a.a_2.n(holder);
+                gn nativeAd = (gn) new km(holder, this, adUnit, formatInfo).d(this, false);
+                NativeAdLoadedListener nativeContentCallback = new NativeAdLoadedListener(this);
+                // Each listener or option call catches its own RemoteException and only logs it,
+                // so one failure does not stop the later steps.
+                try {
+                    nativeAd.k3(new s30(nativeContentCallback));
+                } catch (RemoteException e) {
+                    i_2.K2("Failed to add google native ad listener", e);
+                }
+
+                s.a_2 nativeOptionsBuilder = new s.a_2();
+                s nativeOptions = new s(nativeOptionsBuilder);
+                try {
+                    nativeAd.w3(new zzbhy(4, false, -1, false, 1,
+                            new zzbey(nativeOptions), false, 0));
+                } catch (RemoteException e) {
+                    i_2.K2("Failed to specify native ad options", e);
+                }
+
+                BannerAdListener adListener = new BannerAdListener(this);
+
+                try {
+                    nativeAd.s1(new ol(adListener));
+                } catch (RemoteException e) {
+                    i_2.K2("Failed to set AdListener.", e);
+                }
+
+                e_2 adLoader;
+                try {
+                    // If building the loader throws, a loader wrapping the error is built instead.
+                    // That keeps adLoader non-null for the load call below.
+                    adLoader = new e_2(this, nativeAd.c(), ul.a);
+                } catch (RemoteException e) {
+                    np errorHolder = c.a.a.a.a_2.l("Failed to build AdLoader.", e);
+                    adLoader = new e_2(this,
+                            new mp(errorHolder),
+                            ul.a);
+                }
+
+                yo adRequestBuilder = new yo();
+                // The same fixed identifier string is also added to testDevices further down.
+                zo testAd = c.a.a.a.a_2.k(adRequestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", adRequestBuilder);
+
+                try {
+                    adLoader.c_4.J(adLoader.a.a(adLoader.b, testAd));
+                } catch (RemoteException e) {
+                    i_2.G2("Failed to load ad.", e);
+                }
+
+                final c.f.b.g.c_2 consentRequest = new c.f.b.g.c_2.a_2().a();
+
+                consentInformation = c.f.b.e.a_2.x(this);
+
+                c.f.b.g.b_2.b_3 consentInfoUpdateListener =
+                        new c.f.b.g.b_2.b_3() {
+                            @Override
+                            public void a() {
+                                // The interstitial path is entered only when b() on the consent
+                                // information returns true after the update. The failure listener
+                                // is empty, so consent errors are dropped silently.
+                                if (((v1) consentInformation).b()) {
+                                    c.f.b.e.a_2.K(EvtaVexActivity.this,
+                                            new InterstitialLoadListener(EvtaVexActivity.this),
+                                            new NoOpCallback(EvtaVexActivity.this));
+                                }
+                            }
+                        };
+
+                c.f.b.g.b_2.a_2 consentFailureListener =
+                        new c.f.b.g.b_2.a_2() {
+                            @Override
+                            public void a(d_2 error) {
+
+                            }
+                        };
+
+                ((v1) consentInformation).c(EvtaVexActivity.this, consentRequest,
+                        consentInfoUpdateListener, consentFailureListener);
+
+                // The flag is set to true just before it is copied, so native_banner is always
+                // true in adExtras.
+                c.f.a.d.h.a_2.a = true;
+                Bundle extras = new Bundle();
+                extras.putBoolean("native_banner", c.f.a.d.h.a_2.a);
+                adExtras = extras;
+
+                // Builds the Facebook adapter extras; the collections are not used further.
+                Set<String> keywords = new HashSet<>();
+                Bundle admobExtras = new Bundle();
+                Map<Object, Object> networkExtras = new HashMap<>();
+                Set<String> testDevices = new HashSet<>();
+                new Bundle();
+                Set<String> categories = new HashSet<>();
+                new ArrayList<>();
+                testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
+                Class<FacebookAdapter> adapterClass = FacebookAdapter.class;
+
+                Bundle bundle = adExtras;
+                admobExtras.putBundle(adapterClass.getName(), bundle);
+                if (adapterClass.equals(AdMobAdapter.class)
+                        && bundle.getBoolean("_emulatorLiveAds")) {
+                    testDevices.remove("B3EEABB8EE11C2BE770B684D95219ECB");
+                }
+
+                Collections.unmodifiableSet(keywords);
+                Collections.unmodifiableMap(networkExtras);
+                Collections.unmodifiableSet(testDevices);
+                Collections.unmodifiableSet(categories);
+
+                // The initialization callback only logs each adapter's name, description and
+                // latency.
+                h_2.m(EvtaVexActivity.this, new c.f.b.d.a.x.c_2() {
+                    @Override
+                    public void a(c.f.b.d.a.x.b_2 initializationStatus) {
+                        Map<String, c.f.b.d.a.x.a_2> statusMap = initializationStatus.a();
+                        for (String adapterName : statusMap.keySet()) {
+                            c.f.b.d.a.x.a_2 adapterStatus = statusMap.get(adapterName);
+                            Log.d("MyApp",
+                                    String.format("Adapter name: %s, Description: %s, Latency: %d", adapterName,
+                                            adapterStatus.getDescription(),
+                                            Integer.valueOf(adapterStatus.a())));
+                        }
+                    }
+                });
+
+                break;
+            case "STARTAPP":
+                Banner startAppBanner = new Banner(EvtaVexActivity.this);
+
+                RelativeLayout.LayoutParams layoutParams =
+                        c.a.a.a.a_2.g(RelativeLayout.LayoutParams.WRAP_CONTENT,
+                                RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.CENTER_HORIZONTAL);
+
+                mainLayout.addView(startAppBanner, layoutParams);
+
+                break;
+            case "APPLOVIN":
+                AdSettings.setDataProcessingOptions(new String[]{});
+                AppLovinSdk.getInstance(EvtaVexActivity.this).setMediationProvider(AppLovinMediationProvider.MAX);
+
+                AppLovinSdk sdk = AppLovinSdk.getInstance(EvtaVexActivity.this);
+                // This inverts the current muted setting instead of assigning a fixed value, so
+                // each pass through here flips it.
+                sdk.getSettings().setMuted(!sdk.getSettings().isMuted());
+                MaxAdView maxAdView = new MaxAdView(AdConfig.applovinBannerId, EvtaVexActivity.this);
+
+                int width = ViewGroup.LayoutParams.MATCH_PARENT;
+                // dpToPx scales by screen density. For example, 50 dp on a phone at density 2.0
+                // gives 100 px, and 90 dp on a tablet at the same density gives 180 px.
+                int heightPx = AppLovinSdkUtils.dpToPx(this,
+                        AppLovinSdkUtils.isTablet(this) ? 90 : 50);
+
+                c.a.a.a.a_2.Y(width, heightPx, maxAdView); // Banner height on phones and tablets is 50 and 90, respectively
+                mainLayout.addView(maxAdView);
+
+                // Load the ad
+                maxAdView.loadAd();
+
+                break;
+        }
+
+        titleView = findViewById(R.id.title);
+        titleView.setText("Font Cool");
+
+        findViewById(R.id.iv_back).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+                finish();
+            }
+        });
+
+        searchInput = findViewById(R.id.et_text);
+        fontList = findViewById(R.id.rv_fonts);
+
+        fontItems = new ArrayList<>();
+
+        searchInput.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                // Map each lowercase letter through each of the 44 font alphabets.
+                char[] charArray = charSequence.toString().toLowerCase().toCharArray();
+                // 44 must equal both the number of tables in FontTables.alphabets and this array's
+                // size. Fewer tables would throw ArrayIndexOutOfBoundsException on the first
+                // keystroke.
+                String[] list = new String[44];
+                for (int j = 0; j < 44; j++) {
+                    String[] table = FontTables.alphabets[j];
+                    StringBuffer sb = new StringBuffer();
+                    for (int k = 0; k < charArray.length; k++) {
+                        // Only 'a'..'z' after lowercasing are substituted, indexed by char - 'a'
+                        // (for example 'c' uses table[2]), so every table needs at least 26
+                        // entries. Digits, spaces, punctuation and accented letters are copied
+                        // unchanged. toLowerCase uses the default locale, so under a Turkish
+                        // locale 'I' becomes a dotless 'ı' and passes through unmapped.
+                        if (charArray[k] - 'a' >= 0 && charArray[k] - 'a' <= 25) {
+                            sb.append(table[charArray[k] - 'a']);
+                        } else {
+                            sb.append(charArray[k]);
+                        }
+                    }
+                    list[j] = sb.toString();
+                }
+
+                // The list is emptied on every change. When the input becomes empty, no new
+                // adapter is set afterwards.
+                fontItems.clear();
+
+                // The emptiness check uses the trimmed text, so whitespace-only input produces no
+                // rows. The converted strings above still keep their leading and trailing spaces.
+                currentText = searchInput.getText().toString().trim();
+
+                if (!currentText.isEmpty()) {
+                    for (int l = 0; l < 44; l++) {
+                        FontItem fontItem = new FontItem();
+                        fontItem.text = list[l];
+                        fontItems.add(fontItem);
+                    }
+
+                    // A new layout manager and adapter are created on every non-empty change, so
+                    // the list is rebuilt from scratch each keystroke.
+                    fontList.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
+                    FontsAdapter fontsAdapter =
+                            new FontsAdapter(EvtaVexActivity.this, fontItems,
+                                    new NoOpItemClickListener(EvtaVexActivity.this));
+                    fontList.setAdapter(fontsAdapter);
+
+                }
+            }
+
+            @Override
+            public void afterTextChanged(Editable editable) {
+
+            }
+        });
+    }
+
+    @Override
+    public void onMediaDownloaded(Ad ad) {
+
+    }
+
+    @Override
+    public void onError(Ad ad, AdError adError) {
+
+    }
+
+    @Override
+    public void onAdLoaded(Ad ad) {
+
+    }
+
+    @Override
+    public void onAdClicked(Ad ad) {
+
+    }
+
+    @Override
+    public void onLoggingImpression(Ad ad) {
+
+    }
+}

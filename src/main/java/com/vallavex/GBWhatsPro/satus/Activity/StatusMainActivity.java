@@ -1,0 +1,483 @@
+package com.vallavex.GBWhatsPro.satus.Activity;
+
+import android.Manifest;
+import android.app.ActivityManager;
+import android.app.AppOpsManager;
+import android.content.DialogInterface;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.util.Log;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewpager.widget.ViewPager;
+
+import c.f.b.d.a.s;
+import c.f.b.d.d.i_2;
+import c.f.b.d.g.a.gn;
+import c.f.b.d.g.a.km;
+import c.f.b.d.g.a.mp;
+import c.f.b.d.g.a.n00;
+import c.f.b.d.g.a.nm;
+import c.f.b.d.g.a.np;
+import c.f.b.d.g.a.ol;
+import c.f.b.d.g.a.pm;
+import c.f.b.d.g.a.s30;
+import c.f.b.d.g.a.ul;
+import c.f.b.d.g.a.yo;
+import c.f.b.d.g.a.zo;
+import c.f.b.d.g.f.v1;
+import c.f.b.g.d_2;
+import com.status.saver.ads.AdConfig;
+import app.status.adapter.TabPagerAdapter;
+import app.ads.StatusMainAdFailureListener;
+import com.status.saver.feature.listener.StatusMainAdListener;
+import app.ads.StatusMainAdLoader;
+import app.ads.StatusMainNativeAdListener;
+import app.ads.StatusMainSdkInitListener;
+import app.status.data.WhatsAppHelper;
+
+import com.applovin.mediation.ads.MaxAdView;
+import com.applovin.sdk.AppLovinSdk;
+import com.applovin.sdk.AppLovinSdkUtils;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdSettings;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.facebook.ads.NativeAdListener;
+import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.ads.mediation.facebook.FacebookAdapter;
+import com.google.android.gms.internal.ads.zzbey;
+import com.google.android.gms.internal.ads.zzbhy;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.tabs.TabLayout;
+import com.karumi.dexter.Dexter;
+import com.karumi.dexter.PermissionToken;
+import com.karumi.dexter.listener.PermissionDeniedResponse;
+import com.karumi.dexter.listener.PermissionGrantedResponse;
+import com.karumi.dexter.listener.PermissionRequest;
+import com.karumi.dexter.listener.single.PermissionListener;
+import com.mopub.common.MoPub;
+import com.mopub.common.SdkConfiguration;
+import com.mopub.mobileads.FacebookInterstitial;
+import com.mopub.mobileads.MoPubView;
+import com.startapp.sdk.ads.banner.Banner;
+import com.vallavex.GBWhatsPro.R;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+
+/**
+ * Hosts three tabs in a ViewPager, adds one ad view chosen by AdConfig.adType, and receives Dexter
+ * permission results. Its Facebook native ad callbacks are all no-ops.
+ */
+public class StatusMainActivity extends AppCompatActivity implements PermissionListener, NativeAdListener {
+    public static Bundle adExtras;
+    public TabLayout tabLayout;
+    public ViewPager viewPager;
+    public MaterialToolbar toolbar;
+    public TabPagerAdapter pagerAdapter;
+    /**
+     * The order here sets each tab's index. onCreate reads exactly indexes 0 to 2, so the array
+     * must keep at least three entries.
+     */
+    public String[] tabTitles = {"Image", "Video", "Download"};
+    public WhatsAppHelper preferences;
+
+    /**
+     * Requested together in onResume under request code 1234. Below Android 11 both must be
+     * granted for needsStoragePermission to return false.
+     */
+    public static final String[] storagePermissions =
+            {
+                    Manifest.permission.READ_EXTERNAL_STORAGE,
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE
+            };
+
+    /*
+     * On Android 11+ all-files access is required, below that the read/write storage permissions.
+     * */
+    public final boolean needsStoragePermission() {
+        // On API 30+ the legacy permissions are not consulted at all. Any app-op mode other than
+        // MODE_ALLOWED, including default or errored, counts as missing.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            AppOpsManager appOpsManager = getApplicationContext().getSystemService(AppOpsManager.class);
+
+            return appOpsManager.unsafeCheckOpNoThrow("android:manage_external_storage",
+                    getApplicationContext().getApplicationInfo().uid,
+                    getApplicationContext().getPackageName()) != AppOpsManager.MODE_ALLOWED;
+        }
+
+        // Returns true at the first permission that is not granted.
+        for (String permission : storagePermissions) {
+            int state = b.j.c.a_2.a(getApplicationContext(), permission);
+
+            if (state != PackageManager.PERMISSION_GRANTED) {
+                return true;
+            }
+        }
+
+        return false;
+    }
+
+    public c.f.b.g.b_2 consentInformation;
+    public RelativeLayout mainLayout;
+    public c.f.b.d.a.b0.b_2 nativeAd;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.wa_mod_status_activity_main);
+
+        preferences = new WhatsAppHelper(this);
+        mainLayout = findViewById(R.id.mainLayout);
+        String adtype = AdConfig.adType;
+
+        // A switch on a String throws NullPointerException if AdConfig.adType is null. An
+        // unmatched value adds no ad, and tab setup below still runs.
+        switch (adtype) {
+            case "STARTAPP":
+                Banner startAppBanner = new Banner(this);
+                RelativeLayout.LayoutParams bannerParameters =
+                        new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,
+                                RelativeLayout.LayoutParams.WRAP_CONTENT);
+                bannerParameters.addRule(RelativeLayout.CENTER_HORIZONTAL);
+                mainLayout.addView(startAppBanner, bannerParameters);
+
+                break;
+            case "ADMOB":
+                // Native ad loader for the configured AdMob unit
+                String nativeAdUnitId = AdConfig.admobNativeId;
+                i_2.j(this, "context cannot be null");
+                nm adClientFactory = pm.a.c;
+                gn adLoaderBuilder = (gn) new km(adClientFactory, this, nativeAdUnitId, new n00()).d(this, false);
+                StatusMainNativeAdListener nativeAdListener = new StatusMainNativeAdListener(this);
+                // Each builder step has its own try, so a RemoteException in one is logged and the
+                // remaining steps still run.
+                try {
+                    adLoaderBuilder.k3(new s30(nativeAdListener));
+                } catch (RemoteException e) {
+                    i_2.K2("Failed to add google native ad listener", e);
+                }
+                s videoOptions = new s(new s.a_2());
+                try {
+                    adLoaderBuilder.w3(new zzbhy(4, false, -1, false, 1, new zzbey(videoOptions), false, 0));
+                } catch (RemoteException e) {
+                    i_2.K2("Failed to specify native ad options", e);
+                }
+                StatusMainAdListener adListener = new StatusMainAdListener(this);
+                try {
+                    adLoaderBuilder.s1(new ol(adListener));
+                } catch (RemoteException e) {
+                    i_2.K2("Failed to set AdListener.", e);
+                }
+                c.f.b.d.a.e_2 adLoader;
+                // On failure a loader is built from mp(new np()) instead, so adLoader is never
+                // null at the load call below.
+                try {
+                    adLoader = new c.f.b.d.a.e_2(this, adLoaderBuilder.c(), ul.a);
+                } catch (RemoteException e) {
+                    i_2.G2("Failed to build AdLoader.", e);
+                    adLoader = new c.f.b.d.a.e_2(this, new mp(new np()), ul.a);
+                }
+                yo requestBuilder = new yo();
+                // The same device id string is also added to testDevices further down. Keep both
+                // in step if it changes.
+                requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+                zo adRequest = new zo(requestBuilder);
+                try {
+                    adLoader.c_4.J(adLoader.a.a(adLoader.b, adRequest));
+                } catch (RemoteException e) {
+                    i_2.G2("Failed to load ad.", e);
+                }
+
+                // Consent information update; the consent form is loaded when it is available
+                c.f.b.g.c_2 requestParameters = new c.f.b.g.c_2.a_2().a();
+                consentInformation = c.f.b.e.a_2.x(this);
+
+                ((v1) consentInformation).c(this, requestParameters, new c.f.b.g.b_2.b_3() {
+                    @Override
+                    public void a() {
+                        if (((v1) consentInformation).b()) {
+                            StatusMainActivity activity = StatusMainActivity.this;
+                            c.f.b.e.a_2.K(activity, new StatusMainAdLoader(activity), new StatusMainAdFailureListener(activity));
+                        }
+                    }
+                }, new c.f.b.g.b_2.a_2() {
+                    @Override
+                    public void a(d_2 formError) {
+
+                    }
+                });
+                // The flag is set just before it is copied, so "native_banner" is always true
+                // here. adExtras is static and is replaced on every ADMOB onCreate.
+                c.f.a.d.h.a_2.a = true;
+                Bundle nativeOption = new Bundle();
+                nativeOption.putBoolean("native_banner", c.f.a.d.h.a_2.a);
+                adExtras = nativeOption;
+                HashSet<String> keywords = new HashSet<>();
+                Bundle networkExtrasBundle = new Bundle();
+                HashMap<String, Object> customEventExtras = new HashMap<>();
+                HashSet<String> testDevices = new HashSet<>();
+                new Bundle();
+                HashSet<String> categoryExclusions = new HashSet<>();
+                new ArrayList<String>();
+                testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
+                Bundle facebookExtras = adExtras;
+                networkExtrasBundle.putBundle(FacebookAdapter.class.getName(), facebookExtras);
+                if (FacebookAdapter.class.equals(AdMobAdapter.class)) {
+                    if (facebookExtras.getBoolean("_emulatorLiveAds")) {
+                        testDevices.remove("B3EEABB8EE11C2BE770B684D95219ECB");
+                    }
+                }
+
+                Collections.unmodifiableSet(keywords);
+                Collections.unmodifiableMap(customEventExtras);
+                Collections.unmodifiableSet(testDevices);
+                Collections.unmodifiableSet(categoryExclusions);
+
+                c.f.b.b.h1.h_2.m(this, new c.f.b.d.a.x.c_2() {
+                    @Override
+                    public void a(c.f.b.d.a.x.b_2 initializationStatus) {
+                        Map<String, c.f.b.d.a.x.a_2> adapterStatusMap = initializationStatus.a();
+                        for (String adNetwork : adapterStatusMap.keySet()) {
+                            c.f.b.d.a.x.a_2 adStatus = adapterStatusMap.get(adNetwork);
+                            Log.d("MyApp", String.format(
+                                    "Adapter name: %s, Description: %s, Latency: %d",
+                                    adNetwork, adStatus.getDescription(), adStatus.a()));
+                        }
+                    }
+                });
+
+                break;
+            case "FACEBOOK":
+                // Added with the layout's default params, so unlike the StartApp banner it gets no
+                // centering rule.
+                AdView adView = new AdView(this, AdConfig.facebookBannerId, AdSize.BANNER_HEIGHT_50);
+                mainLayout.addView(adView);
+                adView.loadAd();
+                break;
+            case "MOPUB":
+                MoPubView moPubView = new MoPubView(this);
+                moPubView.setAdUnitId(AdConfig.mopubBannerId);
+                mainLayout.addView(moPubView);
+                moPubView.loadAd(MoPubView.MoPubAdSize.HEIGHT_50);
+                Map<String, String> facebookExtras1 = new HashMap<>();
+                facebookExtras1.put("inter", "true");
+
+                // The banner unit id doubles as the SDK initialization id. The Facebook
+                // interstitial class receives the extra "inter" = "true".
+                SdkConfiguration sdkConfiguration = new SdkConfiguration.Builder(AdConfig.mopubBannerId)
+                        .withMediatedNetworkConfiguration(FacebookInterstitial.class.getName(), facebookExtras1)
+                        .build();
+                MoPub.initializeSdk(this, sdkConfiguration, new StatusMainSdkInitListener(this));
+                break;
+            case "APPLOVIN":
+
+                AdSettings.setDataProcessingOptions(new String[]{});
+                AppLovinSdk.getInstance(this).setMediationProvider("max");
+                AppLovinSdk jimjim = AppLovinSdk.getInstance(this);
+                jimjim.getSettings().setMuted(!jimjim.getSettings().isMuted());
+                MaxAdView adv = new MaxAdView(AdConfig.applovinBannerId, this);
+                // -1 is MATCH_PARENT. Height is 90dp on tablets and 50dp otherwise, so at density
+                // 2.0 a phone gets 100px.
+                int widthPx = -1;
+                int heightPx = AppLovinSdkUtils.dpToPx(this, AppLovinSdkUtils.isTablet(this) ? 90 : 50);
+
+                adv.setLayoutParams(new RelativeLayout.LayoutParams(widthPx, heightPx));
+                mainLayout.addView(adv);
+
+                adv.loadAd();
+
+                break;
+        }
+
+        // Store in "pref_link" which WhatsApp variants were found.
+        if (preferences.isWhatsAppInstalled() && preferences.isBusinessInstalled()) {
+            preferences.prefsEditor.putString("pref_link", "wball");
+            preferences.prefsEditor.commit();
+        } else if (preferences.isWhatsAppInstalled()) {
+            preferences.prefsEditor.putString("pref_link", "w");
+            preferences.prefsEditor.commit();
+        } else if (preferences.isBusinessInstalled()) {
+            preferences.prefsEditor.putString("pref_link", "wb");
+            preferences.prefsEditor.commit();
+        }
+
+        if (preferences.isWhatsAppPresent() && preferences.isBusinessPresent()) {
+            preferences.prefsEditor.putString("pref_link", "wball11");
+            preferences.prefsEditor.commit();
+        } else if (preferences.isWhatsAppPresent()) {
+            preferences.prefsEditor.putString("pref_link", "w11");
+            preferences.prefsEditor.commit();
+        } else if (preferences.isBusinessPresent()) {
+            preferences.prefsEditor.putString("pref_link", "wb11");
+            preferences.prefsEditor.commit();
+        }
+
+        toolbar = findViewById(R.id.toolbar_main);
+        viewPager = findViewById(R.id.view_pager);
+        toolbar.setTitle("Status Saved");
+        setSupportActionBar(toolbar);
+        getSupportActionBar().m(true);
+        getSupportActionBar().n(true);
+        tabLayout = findViewById(R.id.tab_layout);
+        // Adds exactly three tabs, one per title.
+        for (int i = 0; i < 3; i++) {
+            TabLayout.g_2 tab = tabLayout.h();
+            tab.a(tabTitles[i]);
+            tabLayout.a(tab, tabLayout.b_4.isEmpty());
+        }
+        tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
+        // The tab count is passed so the page count matches the tabs.
+        pagerAdapter = new TabPagerAdapter(this.getSupportFragmentManager(), tabLayout.getTabCount(), this);
+        viewPager.setAdapter(pagerAdapter);
+        // Swipes move the tab indicator. The listener below handles the other direction, moving
+        // the pager when a tab is chosen.
+        viewPager.b(new TabLayout.h_2(tabLayout));
+        TabLayout.d_2 tabSelectedListener = new TabLayout.d_2() {
+            @Override
+            public void a(TabLayout.g_2 tab) {
+
+            }
+
+            @Override
+            public void b(TabLayout.g_2 tab) {
+
+            }
+
+            @Override
+            public void c(TabLayout.g_2 tab) {
+                viewPager.setCurrentItem(tab.d);
+            }
+        };
+        if (!tabLayout.R.contains(tabSelectedListener)) {
+            tabLayout.R.add(tabSelectedListener);
+        }
+    }
+
+    @Override
+    public void onPermissionGranted(PermissionGrantedResponse response) {
+        // A new adapter makes the pages be created again now that permission is granted.
+        pagerAdapter = new TabPagerAdapter(this.getSupportFragmentManager(), tabLayout.getTabCount(), this);
+        viewPager.setAdapter(pagerAdapter);
+    }
+
+
+    @Override
+    public void onPermissionDenied(PermissionDeniedResponse response) {
+
+        response.isPermanentlyDenied();
+
+        b.b.c.h_2.a_2 builder = new b.b.c.h_2.a_2(this);
+        builder.a.g = getResources().getString(R.string.pleas_allow_permission);
+        builder.a.c = R.mipmap.iconmi;
+        builder.a.n = false;
+
+        builder.a.j = getResources().getString(R.string.exit);
+        // Exit closes every activity in this task, not just this one.
+        builder.a.k = new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                finishAffinity();
+
+            }
+        };
+        builder.a.h = getResources().getString(R.string.allow_permission);
+        // Allow rechecks only WRITE_EXTERNAL_STORAGE with this activity as listener, so a further
+        // denial shows this dialog again.
+        builder.a.i = new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                Dexter
+                        .withActivity(StatusMainActivity.this)
+                        .withPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                        .withListener(StatusMainActivity.this)
+                        .check();
+
+            }
+        };
+
+        // Create the AlertDialog
+        b.b.c.h_2 dialog = builder.a();
+        // Show the AlertDialog
+        dialog.show();
+    }
+
+    @Override
+    public void onPermissionRationaleShouldBeShown(PermissionRequest permission, PermissionToken token) {
+        // No rationale UI: the system request simply continues.
+        token.continuePermissionRequest();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // 1234 must match the code used in onResume. An empty grantResults, as from a cancelled
+        // request, is ignored.
+        if (requestCode == 1234) {
+            if (grantResults.length > 0) {
+                if (needsStoragePermission()) {
+                    // Storage access is still missing: wipe the app data and recreate the activity.
+                    ((ActivityManager) getSystemService(ACTIVITY_SERVICE)).clearApplicationUserData();
+
+                    recreate();
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        // requestPermissions exists only from API 23. This runs on every resume, so returning from
+        // the system dialog repeats the check. On API 30+ the check reads the app op while the
+        // request still names storagePermissions.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+
+            if (needsStoragePermission()) {
+                requestPermissions(storagePermissions, 1234);
+            }
+        }
+
+    }
+
+    @Override
+    public boolean onSupportNavigateUp() {
+        // The toolbar's up arrow behaves exactly like Back.
+        onBackPressed();
+        return true;
+    }
+
+    @Override
+    public void onAdLoaded(Ad ad) {
+
+    }
+
+    @Override
+    public void onAdClicked(Ad ad) {
+
+    }
+
+    @Override
+    public void onLoggingImpression(Ad ad) {
+
+    }
+
+    @Override
+    public void onMediaDownloaded(Ad ad) {
+
+    }
+
+    @Override
+    public void onError(Ad ad, AdError adError) {
+
+    }
+}

@@ -1,0 +1,112 @@
+package com.vallavex.GBWhatsPro.wallpaperoffline;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+import android.util.Log;
+
+import b.r.i_2;
+import b.r.r;
+
+import c.f.b.d.a.f_2;
+import c.f.b.d.a.m;
+import c.f.b.d.a.u.a_2;
+import app.ads.config.AdConfig;
+import app.ads.wallpaper.AppOpenAdCallback;
+
+import java.util.Date;
+
+/**
+ * Shows an app-open ad when the observed lifecycle reaches ON_START, and loads a new one whenever
+ * none is ready.
+ */
+public class AppOpenManager implements i_2, Application.ActivityLifecycleCallbacks {
+    public static final String adUnitId = AdConfig.appOpenAdUnitId;
+    public a_2 appOpenAd;
+    public a_2.a_3 loadCallback;
+
+    public long loadTime;
+    public static boolean isShowingAd = false;
+
+
+    /**
+     * Keeps at most one unused ad; a new request is made only when there is none, or it is too
+     * old.
+     */
+    public void loadAd() {
+        // Do not load ad if there is an unused ad.
+        if (isAdAvailable()) {
+            return;
+        }
+
+        // A new callback is made per request, so each load result lands on this instance.
+        loadCallback =
+                new a_2.a_3() {
+                    @Override
+                    public void b(Object o) {
+                        AppOpenManager.this.appOpenAd = (a_2) o;
+                        // Load time is recorded so isAdAvailable can expire the ad.
+                        AppOpenManager.this.loadTime = (new Date()).getTime();
+                    }
+
+                    @Override
+                    public void a(m loadAdError) {
+                     }
+                };
+        f_2.a_2 builder = new f_2.a_2();
+        f_2 request = new f_2(builder);
+        a_2.a(null, adUnitId, request, 1, loadCallback);
+    }
+
+    /** Check if ad exists and was loaded less than four hours ago. */
+    public boolean isAdAvailable() {
+        // 14400000 ms = 4 × 60 × 60 × 1000, so an ad loaded exactly four hours ago already counts
+        // as expired.
+        return appOpenAd != null && (new Date()).getTime() - this.loadTime < 14400000L;
+    }
+
+
+    @r(b.r.f_2.a_2.ON_START)
+    public void onStart() {
+        // isShowingAd is static, so the check applies across all instances.
+        if (!isShowingAd && isAdAvailable()) {
+            Log.d("AppOpenManager", "Will show ad.");
+            AppOpenAdCallback fullScreenContentCallback = new AppOpenAdCallback(this);
+            // The content callback is set before the show call so it receives every event of that
+            // show.
+            appOpenAd.b(fullScreenContentCallback);
+            appOpenAd.c(null);
+        } else {
+            Log.d("AppOpenManager", "Can not show ad.");
+            // Reached when an ad is already showing or none is usable; the request is skipped if a
+            // fresh ad exists.
+            loadAd();
+        }
+        Log.d("AppOpenManager", "onStart");
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+     }
+
+    @Override
+    public void onActivityStarted(Activity activity) { }
+
+    @Override
+    public void onActivityResumed(Activity activity) { }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) { }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) { }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) { }
+
+}

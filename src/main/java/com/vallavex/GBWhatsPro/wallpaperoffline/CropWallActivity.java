@@ -1,0 +1,430 @@
+package com.vallavex.GBWhatsPro.wallpaperoffline;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.util.Log;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import c.c.a.g_2;
+import c.f.b.b.h1.h_2;
+import c.f.b.d.a.e_2;
+import c.f.b.d.a.s;
+import c.f.b.d.d.i_2;
+import c.f.b.d.g.a.gn;
+import c.f.b.d.g.a.km;
+import c.f.b.d.g.a.mp;
+import c.f.b.d.g.a.n00;
+import c.f.b.d.g.a.nm;
+import c.f.b.d.g.a.np;
+import c.f.b.d.g.a.ol;
+import c.f.b.d.g.a.pm;
+import c.f.b.d.g.a.s30;
+import c.f.b.d.g.a.ul;
+import c.f.b.d.g.a.yo;
+import c.f.b.d.g.a.zo;
+import c.f.b.d.g.f.v1;
+
+import app.ads.config.AdConfig;
+import app.ads.wallpaper.CropWallApplyClick;
+import app.ads.wallpaper.CropWallBackClick;
+import app.ads.wallpaper.CropWallBannerAd;
+import app.ads.wallpaper.CropWallConsentErrorListener;
+import app.ads.wallpaper.CropWallConsentRequest;
+import app.ads.wallpaper.CropWallSdkListener;
+import app.ads.wallpaper.NativeAdLoadedListener;
+import app.ads.wallpaper.util.PermissionUtils;
+
+import ads.nativeviews.NativeAdViews;
+
+import com.applovin.mediation.ads.MaxAdView;
+import com.applovin.sdk.AppLovinSdk;
+import com.applovin.sdk.AppLovinSdkUtils;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdSettings;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.facebook.ads.NativeAdListener;
+import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.ads.mediation.facebook.FacebookAdapter;
+import com.google.android.gms.internal.ads.zzbey;
+import com.google.android.gms.internal.ads.zzbhy;
+import com.mopub.common.MoPub;
+import com.mopub.common.SdkConfiguration;
+import com.mopub.mobileads.FacebookInterstitial;
+import com.mopub.mobileads.MoPubView;
+import com.startapp.sdk.ads.banner.Banner;
+import com.theartofdev.edmodo.cropper.CropImage$ActivityResult;
+import com.theartofdev.edmodo.cropper.CropImageView;
+import com.vallavex.GBWhatsPro.R;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Crops and applies a wallpaper, and shows one banner or native ad from the network named in
+ * AdConfig.adNetwork.
+ */
+public class CropWallActivity extends AppCompatActivity implements NativeAdListener {
+
+    public CropImageView cropImageView;
+
+    public String imageUrl;
+    public String pathPrefix;
+
+    public ImageView setAsButton;
+    public ImageView backButton;
+
+    public RelativeLayout mainLayout;
+    public c.f.b.d.a.b0.b_2 adHolder;
+
+
+
+
+    public c.f.b.g.b_2 consentInformation;
+
+
+
+    public static Bundle adExtras = null;
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // The result extra is read only when data is non-null; otherwise result stays null.
+        if (requestCode == 203) {
+            CropImage$ActivityResult result = null;
+            if (data != null) {
+               result = data.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT");
+            }
+            if (resultCode == RESULT_OK) {
+              Uri resultUri = result.b;
+            } else if (resultCode == 204) {
+                Exception error = result.c;
+            }
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.wallpaper_crop_wall_activity);
+        // When the status bar is taller than 24 dp, content is drawn under it; otherwise the
+        // window goes fullscreen and the status bar is hidden.
+        if (PermissionUtils.getStatusBarHeight(this) > PermissionUtils.dpToPx(24.0F)) {
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
+                    WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
+        } else {
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                    WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        }
+
+        Intent send = getIntent();
+        imageUrl = send.getStringExtra("image_url");
+        pathPrefix = send.getStringExtra("prefixPath");
+        cropImageView = findViewById(R.id.CropImageView);
+        // Both "image_url" and "prefixPath" must be present: Uri.parse and equals throw on null.
+        cropImageView.setImageUriAsync(Uri.parse(imageUrl));
+
+        // An empty prefix loads imageUrl as is; otherwise prefix and url are joined into one Uri.
+        // Either bitmap replaces the image set just above once it arrives.
+        if (pathPrefix.equals("")) {
+            g_2<Bitmap> bitmapGenericTransitionRequest = c.c.a.b_2.f(this).i();
+            bitmapGenericTransitionRequest.w(imageUrl);
+            bitmapGenericTransitionRequest.s(new c.c.a.p.h.c_2() {
+                @Override
+                public void f(Drawable drawable) {
+
+                }
+
+                @Override
+                public void b(Object o, c.c.a.p.i.b_2 transition) {
+                    Bitmap resource = (Bitmap) o;
+                    cropImageView.setImageBitmap(resource);
+                }
+            });
+
+
+
+        } else {
+            g_2<Bitmap> bitmapGenericTransitionRequest = c.c.a.b_2.f(this).i();
+            bitmapGenericTransitionRequest.v(Uri.parse(pathPrefix + imageUrl));
+            bitmapGenericTransitionRequest.s(new c.c.a.p.h.c_2() {
+                @Override
+                public void f(Drawable drawable) {
+
+                }
+
+                @Override
+                public void b(Object o, c.c.a.p.i.b_2 transition) {
+                    Bitmap resource = (Bitmap) o;
+                    cropImageView.setImageBitmap(resource);
+                }
+            });
+
+
+
+        }
+        setAsButton = findViewById(R.id.setAsIV);
+        setAsButton.setOnClickListener(new CropWallApplyClick(this));
+        backButton = findViewById(R.id.backIV);
+        backButton.setOnClickListener(new CropWallBackClick(this));
+
+
+        mainLayout = findViewById(R.id.mainLayout);
+
+        String adNetwork = AdConfig.adNetwork;
+        // -1 stays for any other name, so no case below matches and no ad view is added. A null
+        // adNetwork throws in the string switch.
+        byte networkIndex = -1;
+        switch (adNetwork) {
+            case "ADMOB":
+                networkIndex = 0;
+                break;
+            case "MOPUB":
+                networkIndex = 1;
+                break;
+            case "FACEBOOK":
+                networkIndex = 2;
+                break;
+            case "APPLOVIN":
+                networkIndex = 3;
+                break;
+            case "STARTAPP":
+                networkIndex = 4;
+                break;
+
+        }
+
+
+        switch (networkIndex) {
+            case 0: {
+
+                String adUnitId = AdConfig.nativeAdUnitId;
+                i_2.j(this, "context cannot be null");
+                nm adClient = pm.a.c;
+                n00 adapterCreator = NativeAdViews.createNativeContent(adClient);
+                gn loaderBuilder = (gn) new km(adClient, this, adUnitId, adapterCreator).d(this, false);
+                NativeAdLoadedListener nativeAdLoadedListener = new NativeAdLoadedListener(this);
+                // Each setup step catches its own RemoteException and logs it, so one failure does
+                // not stop the steps after it.
+                try {
+                    loaderBuilder.k3(new s30(nativeAdLoadedListener));
+                } catch (RemoteException e) {
+                    i_2.K2("Failed to add google native ad listener", e);
+                }
+                s.a_2 builder = new s.a_2();
+                s nativeAdOptions = new s(builder);
+                try {
+                    loaderBuilder.w3(new zzbhy(4, false, -1, false, 1, new zzbey(nativeAdOptions), false, 0));
+                } catch (RemoteException e) {
+                    i_2.K2("Failed to specify native ad options", e);
+                }
+
+                CropWallBannerAd bannerAd = new CropWallBannerAd(this);
+                try {
+                    loaderBuilder.s1(new ol(bannerAd));
+                } catch (RemoteException e) {
+                    i_2.K2("Failed to set AdListener.", e);
+                }
+                e_2 adLoader = null;
+                try {
+                    adLoader = new e_2(this, loaderBuilder.c(), ul.a);
+                } catch (RemoteException e) {
+                    // On a build failure a fallback loader is made, so adLoader is never null at
+                    // the load call.
+                    np fallbackBuilder = NativeAdViews.logRemoteFailure("Failed to build AdLoader.", e);
+                    adLoader = new e_2(this, new mp(fallbackBuilder), ul.a);
+                }
+
+                yo requestBuilder = new yo();
+                zo requestParcel = NativeAdViews.addAndWrap(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+                try {
+                    // The native ad request is sent here, after all listeners and options are set.
+                    adLoader.c_4.J(adLoader.a.a(adLoader.b, requestParcel));
+                } catch (RemoteException e) {
+                    i_2.G2("Failed to load ad.", e);
+                }
+                c.f.b.g.c_2 params = new c.f.b.g.c_2.a_2().a();
+                // The consent info update runs after the native request; its form error is
+                // ignored.
+                consentInformation = c.f.b.e.a_2.x(this);
+                ((v1) consentInformation).c(this, params, new c.f.b.g.b_2.b_3() {
+                    @Override
+                    public void a() {
+                        // The form request is made only if this check is true once the update has
+                        // finished.
+                        if (((v1) consentInformation).b()) {
+                            c.f.b.e.a_2.K(CropWallActivity.this, new CropWallConsentRequest(CropWallActivity.this),
+                                    new CropWallConsentErrorListener(CropWallActivity.this));
+                        }
+                    }
+                }, new c.f.b.g.b_2.a_2() {
+                    @Override
+                    public void a(c.f.b.g.d_2 formError) {
+
+                    }
+                });
+
+
+
+                c.f.a.d.h.a_2.a = true;
+                final Bundle extras = new Bundle();
+                extras.putBoolean("native_banner", c.f.a.d.h.a_2.a);
+                // Static, so the bundle outlives this activity and is replaced on each ADMOB
+                // onCreate.
+                adExtras = extras;
+
+
+
+                final Set<String> keywords = new HashSet<String>();
+                Bundle mediationExtras = new Bundle();
+                final Map<Object, Object> networkExtrasBundles = new HashMap<Object, Object>();
+                final Set<String> testDevices = new HashSet<String>();
+                final Bundle location = new Bundle();
+                final Set<Object> blacklistedNetworks = new HashSet<Object>();
+                final List<Object> infoList = new ArrayList<>();
+                testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
+                mediationExtras.putBundle(FacebookAdapter.class.getName(), extras);
+
+                // Live ads on emulators were requested: drop the test device.
+                if (FacebookAdapter.class.equals(AdMobAdapter.class) &&
+                        extras.getBoolean("_emulatorLiveAds")) {
+                    //  noinspection ConstantConditions
+                    testDevices.remove("B3EEABB8EE11C2BE770B684D95219ECB");
+                }
+                Collections.unmodifiableSet(blacklistedNetworks);
+                Collections.unmodifiableMap(networkExtrasBundles);
+                Collections.unmodifiableSet(testDevices);
+                Collections.unmodifiableSet(keywords);
+
+                c.f.b.d.a.x.c_2 listener = new c.f.b.d.a.x.c_2() {
+                    @Override
+                    public void a(final c.f.b.d.a.x.b_2 result) {
+                        // Logs description and latency for every adapter status in the result.
+                        Map<String, c.f.b.d.a.x.a_2> statusMap = result.a();
+                        for (String adapter : statusMap.keySet()) {
+                            c.f.b.d.a.x.a_2 status = statusMap.get(adapter);
+                            Log.d("MyApp", String.format("Adapter name: %s, Description: %s, Latency: %d",
+                                    adapter, status.getDescription(), status.a()));
+                        }
+                    }
+                };
+                h_2.m(this, listener);
+
+                break;
+            }
+            case 1: {
+                MoPubView moPubView = new MoPubView(this);
+                moPubView.setAdUnitId(AdConfig.mopubBannerId);
+                mainLayout.addView(moPubView);
+                // The banner is 50 dp tall and is requested before the SDK setup below.
+                moPubView.loadAd(MoPubView.MoPubAdSize.HEIGHT_50);
+
+                HashMap<String, String> mediatedNetworks = new HashMap<String, String>();
+                mediatedNetworks.put("inter", "true");
+                // The mediated config for the Facebook interstitial adapter carries the single
+                // entry "inter" = "true".
+                SdkConfiguration.Builder configBuilder = new SdkConfiguration.Builder(AdConfig.mopubInitAdUnitId)
+                        .withMediatedNetworkConfiguration(
+                                FacebookInterstitial.class.getName(),
+                                mediatedNetworks
+                        );
+                MoPub.initializeSdk(this, configBuilder.build(), new CropWallSdkListener(this));
+
+
+                break;
+            }
+            case 2: {
+                AdView adView = new AdView(this, AdConfig.facebookBannerId, AdSize.BANNER_HEIGHT_50);
+                mainLayout.addView(adView);
+                adView.loadAd();
+                break;
+            }
+            case 3: {
+
+
+                AdSettings.setDataProcessingOptions(new String[0]);
+                AppLovinSdk.getInstance( this ).setMediationProvider( "max" );
+                AppLovinSdk.getInstance( this ).getSettings().setMuted(!AppLovinSdk.getInstance( this ).getSettings().isMuted());
+                MaxAdView adView = new MaxAdView( AdConfig.applovinBannerId, this );
+                int width = ViewGroup.LayoutParams.MATCH_PARENT;
+                // 90 dp on tablets, 50 dp otherwise, in pixels; e.g. 50 dp at density 3 is 150 px.
+                int heightPx = AppLovinSdkUtils.dpToPx( this, AppLovinSdkUtils.isTablet(this) ? 90 : 50 );
+
+                NativeAdViews.setAdSize(width, heightPx,adView);
+                mainLayout.addView(adView);
+                adView.loadAd();
+                break;
+            }
+            case 4: {
+                Banner startAppBanner = new Banner(this);
+                // Wraps its content and is centered horizontally in mainLayout.
+                RelativeLayout.LayoutParams bannerParameters =
+                        NativeAdViews.createRelativeParams(RelativeLayout.LayoutParams.WRAP_CONTENT,
+                                RelativeLayout.LayoutParams.WRAP_CONTENT,
+                                RelativeLayout.CENTER_HORIZONTAL);
+                mainLayout.addView(startAppBanner, bannerParameters);
+                break;
+            }
+
+
+
+        }
+
+
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+
+    }
+
+
+    @Override
+    public void onAdClicked(Ad ad) {
+
+    }
+
+    @Override
+    public void onError(Ad ad, AdError error) {
+
+    }
+
+    @Override
+    public void onLoggingImpression(Ad ad) {
+
+    }
+
+    @Override
+    public void onMediaDownloaded(Ad ad) {
+
+    }
+
+
+
+    @Override
+    public void onAdLoaded(Ad ad) {
+
+    }
+
+}

@@ -1,0 +1,519 @@
+package com.vallavex.GBWhatsPro.wallpaperoffline;
+
+import android.animation.AnimatorSet;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.WindowManager;
+import android.view.animation.AccelerateDecelerateInterpolator;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.cardview.widget.CardView;
+import androidx.viewpager.widget.ViewPager;
+
+import app.ads.wallpaper.config.AdConfig;
+import app.ads.wallpaper.DeleteConfirmClick;
+import app.ads.wallpaper.DialogDismissClick;
+import app.ads.wallpaper.ui.PagerAdListener;
+import app.ads.wallpaper.PagerConsentErrorListener;
+import app.ads.wallpaper.PagerConsentRequest;
+import app.ads.wallpaper.PagerInitListener;
+import app.ads.wallpaper.PagerNativeAdListener;
+import app.wallpaper.gallery.PreviewPagerAdapter;
+import app.ads.wallpaper.ui.utils.ApplyWallpaperListener;
+import app.ads.wallpaper.ui.utils.CropWallpaperListener;
+import app.ads.wallpaper.ui.utils.DepthPageTransformer;
+import app.ads.wallpaper.ui.utils.FileUtils;
+import app.ads.wallpaper.ui.utils.PermissionUtils;
+import app.ads.wallpaper.ui.utils.SaveBitmapTask;
+import app.ads.wallpaper.ui.utils.ShareBitmapTask;
+
+import c.f.b.b.h1.h_2;
+import c.f.b.d.a.e_2;
+import c.f.b.d.a.s;
+import c.f.b.d.g.a.gn;
+import c.f.b.d.g.a.km;
+import c.f.b.d.g.a.mp;
+import c.f.b.d.g.a.n00;
+import c.f.b.d.g.a.nm;
+import c.f.b.d.g.a.np;
+import c.f.b.d.g.a.ol;
+import c.f.b.d.g.a.pm;
+import c.f.b.d.g.a.s30;
+import c.f.b.d.g.a.ul;
+import c.f.b.d.g.a.yo;
+import c.f.b.d.g.a.zo;
+import c.f.b.d.g.f.v1;
+import c.f.b.g.d_2;
+import c.j.t3;
+
+import com.applovin.mediation.ads.MaxAdView;
+import com.applovin.sdk.AppLovinSdk;
+import com.applovin.sdk.AppLovinSdkUtils;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdSettings;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.facebook.ads.NativeAdListener;
+import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.ads.mediation.facebook.FacebookAdapter;
+import com.google.android.gms.internal.ads.zzbey;
+import com.google.android.gms.internal.ads.zzbhy;
+import com.mopub.common.MoPub;
+import com.mopub.common.SdkConfiguration;
+import com.mopub.mobileads.FacebookInterstitial;
+import com.mopub.mobileads.MoPubView;
+import com.startapp.sdk.ads.banner.Banner;
+import com.vallavex.GBWhatsPro.R;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+
+/**
+ * Full-screen pager over wallpaper names. One list serves local files (empty prefix) and online
+ * images (prefix joined in front of each name). The Facebook native ad callbacks at the bottom are
+ * all empty.
+ */
+public class PagerPreviewActivity  extends AppCompatActivity implements NativeAdListener {
+
+    public c.f.b.g.b_2 consentInformation;
+
+    public ArrayList<String> wallpapers;
+    public ViewPager viewPager;
+    public PreviewPagerAdapter adapter;
+
+    public ImageView shareButton;
+    public ImageView setAsButton, downloadButton, deleteButton;
+
+    public int position;
+    /**
+     * Joined in front of each name to build the load URI; an empty string marks local files. Must
+     * not be null, since onCreate and the click handlers call equals on it.
+     */
+    public String prefix;
+
+    public c.f.b.d.a.b0.b_2 bannerAd;
+    /**
+     * Set only on the ADMOB path. Holds the native_banner flag that is passed as extras for the
+     * Facebook adapter.
+     */
+    public static Bundle nativeBannerBundle;
+
+    public RelativeLayout mainLayout;
+
+    @Override
+    public void onBackPressed() {
+        // The slide-down pair is set right after super finishes the activity, so it replaces the
+        // default exit animation.
+        super.onBackPressed();
+        overridePendingTransition(R.anim.animate_slide_down_enter, R.anim.animate_slide_down_exit);
+    }
+
+    @Override
+    public boolean onSupportNavigateUp() {
+        // The toolbar up arrow goes through onBackPressed, so it gets the same exit animation.
+        onBackPressed();
+        return true;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.wallpaper_activity_pager_preview);
+
+        // If the status bar is taller than 24 dp, content is drawn behind it. At or below 24 dp
+        // the window goes full screen and hides it.
+        if (PermissionUtils.getStatusBarHeight(this) > PermissionUtils.dpToPx(24.0F)) {
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
+                    WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
+        } else {
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                    WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        }
+
+
+        ImageView backButton = findViewById(R.id.backIV);
+        viewPager = findViewById(R.id.viewPager);
+
+        shareButton = findViewById(R.id.shareIV);
+        downloadButton = findViewById(R.id.downloadIV);
+        deleteButton = findViewById(R.id.deleteIV);
+        setAsButton = findViewById(R.id.setAsIV);
+
+        // The list must be present: the click handlers call get and size on it. Position falls
+        // back to 0 when the extra is missing.
+        wallpapers = getIntent().getStringArrayListExtra("wallpapers");
+        position = getIntent().getIntExtra("position", 0);
+        prefix = getIntent().getStringExtra("prefix");
+
+        adapter = new PreviewPagerAdapter(this, wallpapers, prefix);
+        viewPager.setAdapter(adapter);
+        // ViewPager clamps an out-of-range position to the valid page range.
+        viewPager.setCurrentItem(position);
+        viewPager.setPageTransformer(true, new DepthPageTransformer());
+
+        downloadButton.setOnClickListener(onClickListener);
+        shareButton.setOnClickListener(onClickListener);
+        setAsButton.setOnClickListener(onClickListener);
+        deleteButton.setOnClickListener(onClickListener);
+
+        // Local files can be deleted but not downloaded; online images are the reverse.
+        if(prefix.equals("")){
+            downloadButton.setVisibility(View.GONE);
+            deleteButton.setVisibility(View.VISIBLE);
+        } else {
+            downloadButton.setVisibility(View.VISIBLE);
+            deleteButton.setVisibility(View.GONE);
+        }
+
+        mainLayout = findViewById(R.id.mainLayout);
+
+        // Exactly one network is set up per creation. An unmatched value adds no ad view.
+        switch (AdConfig.adNetwork) {
+            case "ADMOB":
+                String nativeAdUnit = AdConfig.admobNativeId;
+                c.f.b.d.d.i_2.j(this, "context cannot be null");
+                nm adClientFactory = pm.a.c;
+                n00 adapterCreator = c.a.a.a.a_2.n(adClientFactory);
+                gn adLoaderBuilder = (gn) new km(adClientFactory, this, nativeAdUnit, adapterCreator).d(this, false);
+                PagerNativeAdListener nativeAdListener = new PagerNativeAdListener(this);
+                // Each builder call can throw RemoteException. Failures are logged and setup
+                // continues, so one failed setter does not stop the request.
+                try {
+                    adLoaderBuilder.k3(new s30(nativeAdListener));
+                } catch (RemoteException e) {
+                    c.f.b.d.d.i_2.K2("Failed to add google native ad listener", e);
+                }
+
+                s.a_2 videoOptionsBuilder = new s.a_2();
+                s videoOptions = new s(videoOptionsBuilder);
+                try {
+                    adLoaderBuilder.w3(new zzbhy(4, false, -1, false, 1, new zzbey(videoOptions), false, 0));
+                } catch (RemoteException e) {
+                    c.f.b.d.d.i_2.K2("Failed to specify native ad options", e);
+                }
+
+                PagerAdListener adListener = new PagerAdListener(this);
+                try {
+                    adLoaderBuilder.s1(new ol(adListener));
+                } catch (RemoteException e) {
+                    c.f.b.d.d.i_2.K2("Failed to set AdListener.", e);
+                }
+
+                e_2 adLoader;
+                try {
+                    // Both branches assign adLoader, so the load call below always has a loader.
+                    adLoader = new e_2(this, adLoaderBuilder.c(), ul.a);
+                } catch (RemoteException e) {
+                    np fallbackLoader = c.a.a.a.a_2.l("Failed to build AdLoader.", e);
+                    adLoader = new e_2(this, new mp(fallbackLoader), ul.a);
+                }
+
+                yo requestBuilder = new yo();
+                // The same fixed device id string is added to testDevices further down.
+                zo request = c.a.a.a.a_2.k(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+                try {
+                    adLoader.c_4.J(adLoader.a.a(adLoader.b, request));
+                } catch (RemoteException e) {
+                    c.f.b.d.d.i_2.G2("Failed to load ad.", e);
+                }
+
+                c.f.b.g.c_2 requestParameters = new c.f.b.g.c_2.a_2().a();
+                c.f.b.g.b_2 information = consentInformation = c.f.b.e.a_2.x(this);
+                // Runs after the consent info update succeeds. The request is started only when
+                // the check on the refreshed info returns true.
+                c.f.b.g.b_2.b_3 onUpdateSuccess = new c.f.b.g.b_2.b_3() {
+                    @Override
+                    public void a() {
+                        if (((v1) consentInformation).b()) {
+                            PagerPreviewActivity activity = PagerPreviewActivity.this;
+                            c.f.b.e.a_2.K(activity, new PagerConsentRequest(activity), new PagerConsentErrorListener(activity));
+                        }
+                    }
+                };
+                // An update failure is ignored, and the activity carries on without a consent
+                // request.
+                c.f.b.g.b_2.a_2 onUpdateFailure = new c.f.b.g.b_2.a_2() {
+                    @Override
+                    public void a(d_2 formError) {
+                    }
+                };
+                ((v1) information).c(this, requestParameters, onUpdateSuccess, onUpdateFailure);
+
+                // The native_banner flag is forced to true before it is copied into the shared
+                // bundle.
+                c.f.a.d.h.a_2.a = true;
+                Bundle extrasBundle = new Bundle();
+                extrasBundle.putBoolean("native_banner", c.f.a.d.h.a_2.a);
+                nativeBannerBundle = extrasBundle;
+
+                // Request extras for the Facebook mediation adapter; the built collections are not used further
+                HashSet<String> keywords = new HashSet<>();
+                Bundle networkExtras = new Bundle();
+                HashMap customEventExtras = new HashMap<>();
+                HashSet<String> testDevices = new HashSet<>();
+                new Bundle();
+                HashSet<String> categoryExclusions = new HashSet<>();
+                new ArrayList<>();
+                testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
+
+                Bundle mediationExtrasBundle = nativeBannerBundle;
+                networkExtras.putBundle(FacebookAdapter.class.getName(), mediationExtrasBundle);
+                if (FacebookAdapter.class.equals(AdMobAdapter.class)
+                        && mediationExtrasBundle.getBoolean("_emulatorLiveAds")) {
+                    testDevices.remove("B3EEABB8EE11C2BE770B684D95219ECB");
+                }
+                Collections.unmodifiableSet(keywords);
+                Collections.unmodifiableMap(customEventExtras);
+                Collections.unmodifiableSet(testDevices);
+                Collections.unmodifiableSet(categoryExclusions);
+
+                // This callback only logs each mediation adapter's description and latency;
+                // nothing else waits on it.
+                h_2.m(this, new c.f.b.d.a.x.c_2() {
+                    @Override
+                    public void a(c.f.b.d.a.x.b_2 initializationStatus) {
+                        Map<String, c.f.b.d.a.x.a_2> mediationAdaptersStatuses =
+                                initializationStatus.a();
+                        for (String adapterName : mediationAdaptersStatuses.keySet()) {
+                            c.f.b.d.a.x.a_2 adapterStatus = mediationAdaptersStatuses.get(adapterName);
+                            Log.d("MyApp", String.format(
+                                    "Adapter name: %s, Description: %s, Latency: %d",
+                                    adapterName, adapterStatus.getDescription(), adapterStatus.a()));
+                        }
+                    }
+                });
+                break;
+            case "STARTAPP":
+                Banner startAppBanner = new Banner(this);
+                // The StartApp banner is added with wrap-content size, centred horizontally.
+                RelativeLayout.LayoutParams bannerParameters = c.a.a.a.a_2.g(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.CENTER_HORIZONTAL);
+                mainLayout.addView(startAppBanner, bannerParameters);
+                break;
+            case "FACEBOOK":
+                AdView mAdView = new AdView(this, AdConfig.facebookBannerId, AdSize.BANNER_HEIGHT_50);
+                mainLayout.addView(mAdView);
+                mAdView.loadAd();
+                break;
+            case "MOPUB":
+                MoPubView moPubView = new MoPubView(this);
+                moPubView.setAdUnitId(AdConfig.mopubBannerId);
+                mainLayout.addView(moPubView);
+                moPubView.loadAd(MoPubView.MoPubAdSize.HEIGHT_50);
+
+                // Extras for the Facebook interstitial entry in the MoPub mediation configuration.
+                Map<String, String> facebookExtras = new HashMap<String, String>();
+                facebookExtras.put("inter", "true");
+                SdkConfiguration.Builder configBuilder =
+                        new SdkConfiguration.Builder(AdConfig.mopubAppUnitId)
+                                .withMediatedNetworkConfiguration(
+                                        // Facebook Audience Network
+                                        FacebookInterstitial.class.getName(),
+                                        facebookExtras);
+
+                MoPub.initializeSdk(this, configBuilder.build(), new PagerInitListener(this));
+                break;
+            case "APPLOVIN":
+                // An empty array sets no data processing options.
+                AdSettings.setDataProcessingOptions(new String[] {});
+
+                AppLovinSdk.getInstance( this ).setMediationProvider( "max" );
+
+                AppLovinSdk appLovinSdk = AppLovinSdk.getInstance(this);
+
+                // Flips the current mute state instead of setting a fixed value, so it alternates
+                // each time this activity is created.
+                appLovinSdk.getSettings().setMuted(!appLovinSdk.getSettings().isMuted());
+
+                MaxAdView adView = new MaxAdView( AdConfig.applovinBannerId, this );
+
+                // Calculate the height of the ad based on whether it's a tablet or phone
+                int deviceWidth = -1;
+                int heightDp = AppLovinSdkUtils.isTablet( this ) ? 90 : 50;
+                // For example, at density 3.0 a phone's 50 dp gives 150 px and a tablet's 90 dp
+                // gives 270 px.
+                int heightPx = AppLovinSdkUtils.dpToPx( this, heightDp );
+                c.a.a.a.a_2.Y( deviceWidth, heightPx, adView );
+
+                mainLayout.addView( adView );
+                adView.loadAd();
+                break;
+        }
+
+    }
+
+    /**
+     * Shared by all four action buttons and dispatched on view id.
+     */
+    public View.OnClickListener onClickListener = new View.OnClickListener() {
+        @Override
+        public void onClick(View v) {
+            switch (v.getId()){
+
+                case R.id.downloadIV:
+                    // Without the permissions, the list and request code 1 are handed off and the
+                    // tap ends there. The user has to tap again after granting.
+                    if(PermissionUtils.lacksPermissions(PagerPreviewActivity.this, PermissionUtils.permissions)){
+                        b.j.b.a_2.d(PagerPreviewActivity.this, PermissionUtils.permissions, 1);
+                        return;
+                    }
+                    c.c.a.g_2 downloadRequest = c.c.a.b_2.f(PagerPreviewActivity.this).i();
+                    // The URI is built from the page shown at tap time.
+                    downloadRequest.v(Uri.parse(prefix + wallpapers.get(viewPager.getCurrentItem())));
+                    downloadRequest.s(new c.c.a.p.h.c_2() {
+                        @Override
+                        public void b(Object resource, c.c.a.p.i.b_2 transition) {
+                            Bitmap bitmap = (Bitmap) resource;
+                            // The name is read when the bitmap arrives, from the page shown at
+                            // that moment.
+                            String fileName = wallpapers.get(viewPager.getCurrentItem());
+                            String folderPath = FileUtils.folderPath;
+                            new SaveBitmapTask(bitmap, fileName, PagerPreviewActivity.this).execute();
+                        }
+
+                        @Override
+                        public void f(Drawable placeholder) {
+                        }
+                    });
+                    // Result 10 is set as soon as the load is queued, before the save finishes.
+                    setResult(10, new Intent());
+                    break;
+                case R.id.setAsIV:
+                    if(PermissionUtils.lacksPermissions(PagerPreviewActivity.this, PermissionUtils.permissions)){
+                        b.j.b.a_2.d(PagerPreviewActivity.this, PermissionUtils.permissions, 1);
+                        return;
+                    }
+                    PagerPreviewActivity activity = PagerPreviewActivity.this;
+                    // Prefix and name are captured at tap time for the dialog's listeners.
+                    String currentPrefix = prefix;
+                    String fileName = wallpapers.get(viewPager.getCurrentItem());
+                    View optionsView = LayoutInflater.from(activity)
+                            .inflate(R.layout.wallpaper_dialog_options_wall, null);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                    builder.setView(optionsView);
+                    CardView optionsLayout = (CardView) optionsView.findViewById(R.id.alertLay);
+                    LinearLayout applyNowLayout = (LinearLayout) optionsView.findViewById(R.id.applyNow);
+                    LinearLayout cropLayout = (LinearLayout) optionsView.findViewById(R.id.cropWallpaper);
+                    AlertDialog optionsDialog = builder.create();
+                    applyNowLayout.setOnClickListener(new ApplyWallpaperListener(optionsDialog, currentPrefix, activity, fileName));
+                    cropLayout.setOnClickListener(new CropWallpaperListener(optionsDialog, activity, currentPrefix, fileName));
+                    // A transparent window background lets only the card's own shape show.
+                    optionsDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                    optionsDialog.show();
+                    // The 400 ms entrance animation starts after show, once the card is attached.
+                    AnimatorSet optionsAnim = t3.a(optionsLayout);
+                    optionsAnim.setDuration(400);
+                    optionsAnim.setInterpolator(new AccelerateDecelerateInterpolator());
+                    optionsAnim.start();
+                    break;
+                case R.id.deleteIV:
+                    // With an empty list there is nothing to delete, so the preview closes.
+                    if(wallpapers.size() > 0){
+                        final Dialog dialog = new Dialog(PagerPreviewActivity.this);
+                        dialog.setContentView(R.layout.wallpaper_delete_popup_lay);
+                        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                        final LinearLayout delView = (LinearLayout) dialog.findViewById(R.id.alertLay);
+                        TextView cancelTV = (TextView) dialog.findViewById(R.id.noBtn);
+                        TextView okTV = (TextView) dialog.findViewById(R.id.yesBtn);
+
+                        cancelTV.setOnClickListener(new DialogDismissClick(dialog));
+                        // Here this is the anonymous click listener, not the activity.
+                        okTV.setOnClickListener(new DeleteConfirmClick(this, dialog));
+                        dialog.show();
+                        AnimatorSet anim = t3.a(delView);
+                        anim.setDuration(400);
+                        anim.setInterpolator(new AccelerateDecelerateInterpolator());
+                        anim.start();
+                    } else {
+                        finish();
+                    }
+                    break;
+                case R.id.shareIV:
+                    if(PermissionUtils.lacksPermissions(PagerPreviewActivity.this, PermissionUtils.permissions)){
+                        b.j.b.a_2.d(PagerPreviewActivity.this, PermissionUtils.permissions, 1);
+                        return;
+                    }
+                    // Local files are shared straight from their path. Online images are first
+                    // loaded as a bitmap and then shared.
+                    if(prefix.equals("")){ // local images
+                        FileUtils.shareFile(prefix + wallpapers.get(viewPager.getCurrentItem()), PagerPreviewActivity.this);
+                    } else { // online images
+                        c.c.a.g_2 shareRequest = c.c.a.b_2.f(PagerPreviewActivity.this).i();
+                        shareRequest.v(Uri.parse(prefix + wallpapers.get(viewPager.getCurrentItem())));
+                        shareRequest.s(new c.c.a.p.h.c_2() {
+                            @Override
+                            public void b(Object resource, c.c.a.p.i.b_2 transition) {
+                                Bitmap bitmap = (Bitmap) resource;
+                                String folderPath = FileUtils.folderPath;
+                                new ShareBitmapTask(bitmap, PagerPreviewActivity.this).execute();
+                            }
+
+                            @Override
+                            public void f(Drawable placeholder) {
+                            }
+                        });
+                    }
+                    break;
+            }
+        }
+    };
+
+
+    @Override
+    public void onError(Ad ad, AdError adError) {
+
+    }
+
+    @Override
+    public void onAdLoaded(Ad ad) {
+
+    }
+
+    @Override
+    public void onAdClicked(Ad ad) {
+
+    }
+
+    @Override
+    public void onLoggingImpression(Ad ad) {
+
+    }
+
+    @Override
+    public void onMediaDownloaded(Ad ad) {
+
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+}
