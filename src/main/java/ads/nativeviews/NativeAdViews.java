@@ -214,7 +214,7 @@ public class NativeAdViews {
     /**
      * Math.round rounds halves up, so 5 / 2 * 3 = 7.5 becomes 8.
      */
-    public static int roundScaled(float value, float divisor, float scale) {
+    public static int scaleHeight(float value, float divisor, float scale) {
         return Math.round(value / divisor * scale);
     }
 
@@ -270,7 +270,7 @@ public class NativeAdViews {
         adView.getAdvertiserView().setVisibility(visibility);
     }
 
-    public static RelativeLayout.LayoutParams newRelativeParams(int width, int height, int rule) {
+    public static RelativeLayout.LayoutParams createRelativeParams(int width, int height, int rule) {
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(width, height);
         params.addRule(rule);
         return params;
@@ -294,7 +294,7 @@ public class NativeAdViews {
         return c.b.a.e.e.b_2.a(name, unit.toMillis(duration));
     }
 
-    public static void bindPrimaryViews(NativeAdView adView, MediaView mediaView, int headlineId, int bodyId, int callToActionId) {
+    public static void bindHeadlineBodyCta(NativeAdView adView, MediaView mediaView, int headlineId, int bodyId, int callToActionId) {
         adView.setMediaView(mediaView);
         adView.setHeadlineView(adView.findViewById(headlineId));
         adView.setBodyView(adView.findViewById(bodyId));
@@ -427,7 +427,7 @@ public class NativeAdViews {
     }
 
     public static String appendExceptionLabelAndBuild(RecyclerView view, StringBuilder builder) {
-        builder.append(view.exceptionLabel());
+        builder.append(" " + view + ", adapter:" + view.getAdapter() + ", layout:" + view.getLayoutManager() + ", context:" + view.getContext());
         return builder.toString();
     }
 
@@ -465,7 +465,7 @@ public class NativeAdViews {
     }
 
     /**
-     * Returns the headline view, which is null until bindPrimaryViews has run.
+     * Returns the headline view, which is null until bindHeadlineBodyCta has run.
      */
     public static View setAdvertiserViewAndGetHeadline(NativeAdView adView, int advertiserId) {
         adView.setAdvertiserView(adView.findViewById(advertiserId));

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import ads.nativeviews.NativeAdViews;
-import app.core.ads.config.AdConfig;
+import app.config.AdConfig;
 
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.sdk.AppLovinSdk;
@@ -55,7 +55,7 @@ public class AboutAdLoader extends c.f.b.d.a.c_2 {
                     int heightPx = AppLovinSdkUtils.dpToPx(activity, isTablet ? 90 : 50);
 
                     NativeAdViews
-                            .setAdSize(ViewGroup.LayoutParams.MATCH_PARENT,
+                            .setSize(ViewGroup.LayoutParams.MATCH_PARENT,
                                     heightPx,
                                     adView);
 
@@ -77,7 +77,7 @@ public class AboutAdLoader extends c.f.b.d.a.c_2 {
 
                 case "MOPUB":
                     // Extras handed to the mediated FacebookInterstitial configuration below.
-                    HashMap facebookExtras = NativeAdViews.hashMapOf("inter", "true");
+                    HashMap facebookExtras = NativeAdViews.newMapWith("inter", "true");
 
 
                     final SdkConfiguration.Builder configBuilder =

@@ -56,23 +56,23 @@ public class AboutNativeAdLoadedListener implements c.f.b.d.a.b0.b_2.c_2 {
                 .bindSecondaryViews(adView, R.id.ad_app_icon, R.id.ad_price, R.id.ad_stars, R.id.ad_store);
 
         TextView advertiserView = (TextView) NativeAdViews
-                .bindTextAndMedia(adView, R.id.ad_advertiser);
+                .setAdvertiserViewAndGetHeadline(adView, R.id.ad_advertiser);
 
         // The inner call runs first and its result feeds the outer one; a null result hides the
         // body.
-        if (NativeAdViews.setMediaContentAndGetBody(loadedAd,
-                NativeAdViews.setAdvertiserAndGetHeadline(loadedAd, advertiserView, adView)) == null) {
+        if (NativeAdViews.setMediaContentAndGetText(loadedAd,
+                NativeAdViews.setTextAndGetMediaView(loadedAd, advertiserView, adView)) == null) {
             // INVISIBLE keeps the slot's space so the layout does not shift; only the icon uses
             // GONE.
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdViews.showBodyView(adView, 0)).setText(loadedAd.c());
+            ((TextView) NativeAdViews.setBodyVisibility(adView, 0)).setText(loadedAd.c());
         }
 
         if (loadedAd.d() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            ((Button) NativeAdViews.showCallToActionView(adView, 0)).setText(loadedAd.d());
+            ((Button) NativeAdViews.setCallToActionVisibility(adView, 0)).setText(loadedAd.d());
         }
 
         // The cast assumes loadedAd is an r30; any other type throws ClassCastException.
@@ -80,33 +80,33 @@ public class AboutNativeAdLoadedListener implements c.f.b.d.a.b0.b_2.c_2 {
             adView.getIconView().setVisibility(View.GONE);
         } else {
             NativeAdViews
-                    .showIcon((ImageView) adView.getIconView(), ((r30) loadedAd).c_4.b, adView, 0);
+                    .setIcon((ImageView) adView.getIconView(), ((r30) loadedAd).c_4.b, adView, 0);
         }
 
         if (loadedAd.g() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdViews.showPriceView(adView, 0)).setText(loadedAd.g());
+            ((TextView) NativeAdViews.setPriceVisibility(adView, 0)).setText(loadedAd.g());
         }
 
         if (loadedAd.i() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdViews.showStoreView(adView, 0)).setText(loadedAd.i());
+            ((TextView) NativeAdViews.setStoreVisibility(adView, 0)).setText(loadedAd.i());
         }
 
         if (loadedAd.h() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             NativeAdViews
-                    .bindStarRating(loadedAd, (RatingBar) adView.getStarRatingView(), adView, 0);
+                    .setStarRating(loadedAd, (RatingBar) adView.getStarRatingView(), adView, 0);
         }
 
         if (loadedAd.b() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
             NativeAdViews
-                    .bindAdvertiser(loadedAd, (TextView) adView.getAdvertiserView(), adView, 0);
+                    .setAdvertiser(loadedAd, (TextView) adView.getAdvertiserView(), adView, 0);
         }
         // Assign native ad object to the native view.
         adView.setNativeAd(loadedAd);

@@ -76,7 +76,7 @@ public class ShowItemBannerAds extends c.f.b.d.a.c_2 {
                         AppLovinSdkUtils.isTablet(this.showItem) ? 90 : 50;
                     int heightPx = AppLovinSdkUtils.dpToPx(this.showItem,
                         heightDp);
-                    NativeAdViews.setAdSize(width, heightPx, adView);
+                    NativeAdViews.setSize(width, heightPx, adView);
 
                     this.showItem.mainLayout.addView(adView);
 
@@ -92,7 +92,7 @@ public class ShowItemBannerAds extends c.f.b.d.a.c_2 {
                 case "MOPUB":
                     // Mopub
                     HashMap facebookConfig =
-                        NativeAdViews.singletonMap("inter", "true");
+                        NativeAdViews.newMapWith("inter", "true");
                     SdkConfiguration.Builder configBuilder =
                         new SdkConfiguration.Builder(AdConfig.mopubBannerId);
                     configBuilder.withMediatedNetworkConfiguration(

@@ -52,8 +52,8 @@ public class ShowItemNativeAdListener implements c.f.b.d.a.b0.b_2.c_2 {
         NativeAdViews.bindSecondaryViews(adView, R.id.ad_app_icon, R.id.ad_price,
             R.id.ad_stars, R.id.ad_store);
 
-        if (NativeAdViews.setMediaContentAndGetBody(nativeAd,
-                NativeAdViews.bindTextAndMedia(nativeAd, (TextView) NativeAdViews.setAdvertiserAndGetHeadline
+        if (NativeAdViews.setMediaContentAndGetText(nativeAd,
+                NativeAdViews.setTextAndGetMediaView(nativeAd, (TextView) NativeAdViews.setAdvertiserViewAndGetHeadline
                     (adView, R.id.ad_advertiser), adView)) == null) {
             // Missing fields use INVISIBLE, so the slot keeps its space and the layout does not
             // shift.
@@ -73,7 +73,7 @@ public class ShowItemNativeAdListener implements c.f.b.d.a.b0.b_2.c_2 {
             // The icon alone uses GONE, so a missing icon frees its space.
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            NativeAdViews.setIconImage(
+            NativeAdViews.setIcon(
                 (ImageView) adView.getIconView(), appInstallAd.c_4.b, adView, View.VISIBLE);
         }
         if (nativeAd.g() == null) {
@@ -89,12 +89,12 @@ public class ShowItemNativeAdListener implements c.f.b.d.a.b0.b_2.c_2 {
         if (nativeAd.h() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
-            NativeAdViews.bindStarRating(nativeAd, (RatingBar) adView.getStarRatingView(), adView, View.VISIBLE);
+            NativeAdViews.setStarRating(nativeAd, (RatingBar) adView.getStarRatingView(), adView, View.VISIBLE);
         }
         if (nativeAd.b() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            NativeAdViews.bindAdvertiser(nativeAd, (TextView) adView.getAdvertiserView(), adView, View. VISIBLE);
+            NativeAdViews.setAdvertiser(nativeAd, (TextView) adView.getAdvertiserView(), adView, View. VISIBLE);
         }
 
         // The ad is set before the view is attached, so the view shows complete content once it

@@ -76,7 +76,7 @@ public class StatusMainBannerAds extends c.f.b.d.a.c_2 {
                         AppLovinSdkUtils.isTablet(this.statusActivity) ? 90 : 50;
                     int heightPx = AppLovinSdkUtils.dpToPx(this.statusActivity,
                         heightDp);
-                    NativeAdViews.setAdSize(width, heightPx, adView);
+                    NativeAdViews.setSize(width, heightPx, adView);
 
                     this.statusActivity.mainLayout.addView(adView);
 
@@ -92,7 +92,7 @@ public class StatusMainBannerAds extends c.f.b.d.a.c_2 {
                 case "MOPUB":
                     // Mopub
                     HashMap facebookConfig =
-                        NativeAdViews.singletonMap("inter", "true");
+                        NativeAdViews.newMapWith("inter", "true");
                     SdkConfiguration.Builder configBuilder =
                         new SdkConfiguration.Builder(AdConfig.mopubBannerId);
                     configBuilder.withMediatedNetworkConfiguration(

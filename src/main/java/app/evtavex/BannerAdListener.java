@@ -39,7 +39,7 @@ public class BannerAdListener extends c.f.b.d.a.c_2 {
         if (AdConfig.secondaryEnabled.equals("1")) {
             switch (AdConfig.secondaryNetwork) {
                 case "MOPUB":
-                    HashMap hashMap = NativeAdViews.hashMap("inter", "true");
+                    HashMap hashMap = NativeAdViews.newMapWith("inter", "true");
                     // The "inter" = "true" map is passed as mediated network configuration for
                     // FacebookInterstitial under the MoPub ad unit id.
                     SdkConfiguration.Builder builder = new SdkConfiguration.Builder(AdConfig.mopubAdUnitId).withMediatedNetworkConfiguration(FacebookInterstitial.class.getName(), hashMap);
@@ -61,7 +61,7 @@ public class BannerAdListener extends c.f.b.d.a.c_2 {
                     boolean isTablet = AppLovinSdkUtils.isTablet(this.activity);
                     // Width -1 is MATCH_PARENT. Height is 90 dp on tablets and 50 dp otherwise,
                     // converted to pixels; for example, 50 dp at density 2.0 gives 100 px.
-                    NativeAdViews.setLayoutSize(-1, AppLovinSdkUtils.dpToPx(this.activity, isTablet ? 90 : 50), adView);
+                    NativeAdViews.setSize(-1, AppLovinSdkUtils.dpToPx(this.activity, isTablet ? 90 : 50), adView);
                     this.activity.mainLayout.addView(adView);
                     adView.loadAd();
                     break;

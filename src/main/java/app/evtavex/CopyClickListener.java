@@ -22,9 +22,9 @@ public class CopyClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-         ((ClipboardManager) this.holder.b_4.getContext().getSystemService(Context.CLIPBOARD_SERVICE))
+         ((ClipboardManager) this.holder.itemView.getContext().getSystemService(Context.CLIPBOARD_SERVICE))
                 .setPrimaryClip(ClipData.newPlainText("stylish text", holder.textView.getText()));
-         Toast.makeText(this.holder.b_4.getContext(), "Text Copied", Toast.LENGTH_SHORT)
+         Toast.makeText(this.holder.itemView.getContext(), "Text Copied", Toast.LENGTH_SHORT)
                 .show();
     }
 

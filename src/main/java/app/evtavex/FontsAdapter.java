@@ -18,7 +18,7 @@ import java.util.ArrayList;
 /**
  * RecyclerView adapter that shows each FontItem with three action icons.
  */
-public class FontsAdapter extends RecyclerView.g_2 {
+public class FontsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Context context;
     public ArrayList<FontItem> items;
 
@@ -31,14 +31,14 @@ public class FontsAdapter extends RecyclerView.g_2 {
         this.context = context;
     }
     @Override
-    public int b() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public void d(RecyclerView.c0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         FontViewHolder fontViewHolder = (FontViewHolder) holder;
-        fontViewHolder.textView.setText(items.get(fontViewHolder.e()).text);
+        fontViewHolder.textView.setText(items.get(fontViewHolder.getAdapterPosition()).text);
 
         // New listeners are attached on every bind, so a recycled holder acts on the row it now
         // displays.
@@ -48,7 +48,7 @@ public class FontsAdapter extends RecyclerView.g_2 {
     }
 
     @Override
-    public RecyclerView.c0 e(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         PreferenceManager.getDefaultSharedPreferences(parent.getContext());
         // attachToRoot is false because RecyclerView attaches the row itself.
         return new FontViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.font_item_layout, parent, false));
@@ -57,7 +57,7 @@ public class FontsAdapter extends RecyclerView.g_2 {
     /**
      * Looks up the four views once per inflated row, so binding does no findViewById calls.
      */
-    public class FontViewHolder extends RecyclerView.c0 {
+    public class FontViewHolder extends RecyclerView.ViewHolder {
         public TextView textView;
         public ImageView whatsappView, copyView,shareView;
         public FontViewHolder(View view) {

@@ -45,9 +45,9 @@ public class NativeAdLoadedListener implements c.f.b.d.a.b0.b_2.c_2 {
         // Each optional asset follows the same rule: null hides its view, otherwise the view is
         // made visible and filled. Text views use INVISIBLE so they keep their space, while the
         // icon uses GONE and collapses.
-        if (NativeAdViews.setMediaContentAndGetBody(unifiedNativeAd,
-                NativeAdViews.bindTextAndMedia(unifiedNativeAd,
-                        (TextView) NativeAdViews.setAdvertiserAndGetHeadline(adView, R.id.ad_advertiser), adView)) == null) {
+        if (NativeAdViews.setMediaContentAndGetText(unifiedNativeAd,
+                NativeAdViews.setTextAndGetMediaView(unifiedNativeAd,
+                        (TextView) NativeAdViews.setAdvertiserViewAndGetHeadline(adView, R.id.ad_advertiser), adView)) == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             ((TextView) NativeAdViews.setBodyVisibility(adView, View.VISIBLE)).setText(unifiedNativeAd.c());
@@ -60,7 +60,7 @@ public class NativeAdLoadedListener implements c.f.b.d.a.b0.b_2.c_2 {
         if (((r30) unifiedNativeAd).c_4 == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            NativeAdViews.setIconImage((ImageView) adView.getIconView(), ((r30) unifiedNativeAd).c_4.b, adView, View.VISIBLE);
+            NativeAdViews.setIcon((ImageView) adView.getIconView(), ((r30) unifiedNativeAd).c_4.b, adView, View.VISIBLE);
         }
         if (unifiedNativeAd.g() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
@@ -75,12 +75,12 @@ public class NativeAdLoadedListener implements c.f.b.d.a.b0.b_2.c_2 {
         if (unifiedNativeAd.h() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
-            NativeAdViews.bindStarRating(unifiedNativeAd, (RatingBar) adView.getStarRatingView(), adView, View.VISIBLE);
+            NativeAdViews.setStarRating(unifiedNativeAd, (RatingBar) adView.getStarRatingView(), adView, View.VISIBLE);
         }
         if (unifiedNativeAd.b() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            NativeAdViews.bindAdvertiser(unifiedNativeAd, (TextView) adView.getAdvertiserView(), adView, View.VISIBLE);
+            NativeAdViews.setAdvertiser(unifiedNativeAd, (TextView) adView.getAdvertiserView(), adView, View.VISIBLE);
         }
         // setNativeAd comes after every asset view is registered and filled, so the ad binds to
         // the final views.

@@ -1,12 +1,12 @@
 package b.z;
 
-import androidx.lifecycle.LifecycleOwner;
 import androidx.savedstate.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 /**
  * An owner exposes both a lifecycle and a registry, so restore can check the lifecycle state.
  */
-public interface c_2 extends LifecycleOwner {
+public interface c_2 extends SavedStateRegistryOwner {
 
     SavedStateRegistry getSavedStateRegistry();
 }

@@ -3,7 +3,7 @@ package app.ads.callbacks;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import app.ads.common.config.AdConfig;
+import app.config.AdConfig;
 import ads.nativeviews.NativeAdViews;
 
 import com.applovin.mediation.ads.MaxAdView;
@@ -56,7 +56,7 @@ public class BannerAdListener extends c.f.b.d.a.c_2 {
                     // tablet gets 90 dp.
                     int heightDp = isTablet ? 90 : 50;
                     int heightPx = AppLovinSdkUtils.dpToPx(fragment, heightDp);
-                    NativeAdViews.setAdSize(ViewGroup.LayoutParams.MATCH_PARENT, heightPx, maxAdView);
+                    NativeAdViews.setSize(ViewGroup.LayoutParams.MATCH_PARENT, heightPx, maxAdView);
                     fragment.mainLayout.addView(maxAdView);
                     maxAdView.loadAd();
                     break;
@@ -66,7 +66,7 @@ public class BannerAdListener extends c.f.b.d.a.c_2 {
                     facebookBannerAdView.loadAd();
                     break;
                 case "MOPUB":
-                    HashMap<String, String> facebookExtras = NativeAdViews.singletonMap("inter", "true");
+                    HashMap<String, String> facebookExtras = NativeAdViews.newMapWith("inter", "true");
                     SdkConfiguration.Builder configBuilder = new SdkConfiguration.Builder(AdConfig.mopubAdUnitId);
                     // Only this listener initializes MoPub and adds the Facebook mediation entry;
                     // the Tri and Two listeners just load the view.

@@ -48,16 +48,16 @@ public class FragmentFevNativeAdRenderer implements b_2.c_2 {
         // Some assets aren't guaranteed and should be checked for null before
         // displaying to the user.
 
-        if (NativeAdViews.fillMediaAndGetBody(adHelper, NativeAdViews.fillHeadline(adHelper, (TextView) NativeAdViews.bindAdvertiserView(adView, R.id.ad_advertiser), adView)) == null) {
+        if (NativeAdViews.setMediaContentAndGetText(adHelper, NativeAdViews.setTextAndGetMediaView(adHelper, (TextView) NativeAdViews.setAdvertiserViewAndGetHeadline(adView, R.id.ad_advertiser), adView)) == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdViews.showBodyView(adView, View.VISIBLE)).setText(adHelper.c());
+            ((TextView) NativeAdViews.setBodyVisibility(adView, View.VISIBLE)).setText(adHelper.c());
         }
 
         if (adHelper.d() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            ((Button) NativeAdViews.showCallToActionView(adView, View.VISIBLE)).setText(adHelper.d());
+            ((Button) NativeAdViews.setCallToActionVisibility(adView, View.VISIBLE)).setText(adHelper.d());
         }
 
         // This cast requires the helper to be an r30; any other type throws ClassCastException.
@@ -72,13 +72,13 @@ public class FragmentFevNativeAdRenderer implements b_2.c_2 {
         if (adHelper.g() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdViews.showPriceView(adView, View.VISIBLE)).setText(adHelper.g());
+            ((TextView) NativeAdViews.setPriceVisibility(adView, View.VISIBLE)).setText(adHelper.g());
         }
 
         if (adHelper.i() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdViews.showStoreView(adView, View.VISIBLE)).setText(adHelper.i());
+            ((TextView) NativeAdViews.setStoreVisibility(adView, View.VISIBLE)).setText(adHelper.i());
         }
 
         if (adHelper.h() == null) {

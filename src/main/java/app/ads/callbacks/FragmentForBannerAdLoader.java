@@ -59,7 +59,7 @@ public class FragmentForBannerAdLoader extends c_2 {
                     boolean isTablet = AppLovinSdkUtils.isTablet(this.fragmentFor);
                     // 90 dp on tablets, 50 dp otherwise; at density 2.0 a phone gets 100 px.
                     int heightPx = AppLovinSdkUtils.dpToPx( this.fragmentFor, isTablet ? 90 : 50 );
-                    NativeAdViews.setAdSize(RelativeLayout.LayoutParams.MATCH_PARENT, heightPx, maxAdView);
+                    NativeAdViews.setSize(RelativeLayout.LayoutParams.MATCH_PARENT, heightPx, maxAdView);
                     this.fragmentFor.mainLayout.addView(maxAdView);
                     maxAdView.loadAd();
                     break;

@@ -22,7 +22,7 @@ public class ReviewRequestListener implements c.f.b.f.a.h.a_2<ReviewInfo> {
 
             // fragment.reviewInfo must be assigned before this call reads it. Failures reach the
             // empty handler below, so the user sees nothing.
-            c.f.b.f.a.h.r<Void> flow = fragment.reviewManager.a(fragment, fragment.reviewInfo);
+            c.f.b.f.a.h.r<Void> flow = fragment.manager.a(fragment, fragment.reviewInfo);
             flow.c(c.f.b.f.a.h.e_2.a, new c.f.b.f.a.h.b_2() {
                 @Override
                 public void c(Exception e) {

@@ -3,7 +3,7 @@ package app.ads.callbacks;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import app.ads.common.config.AdConfig;
+import app.config.AdConfig;
 import ads.nativeviews.NativeAdViews;
 
 import com.applovin.mediation.ads.MaxAdView;
@@ -39,7 +39,7 @@ public class TriBannerAdListener extends c.f.b.d.a.c_2 {
                     // A phone gets 50 dp, about 150 px at density 3; a tablet gets 90 dp.
                     int heightDp = isTablet ? 90 : 50;
                     int heightPx = AppLovinSdkUtils.dpToPx(fragment, heightDp);
-                    NativeAdViews.setAdSize(ViewGroup.LayoutParams.MATCH_PARENT, heightPx, maxAdView);
+                    NativeAdViews.setSize(ViewGroup.LayoutParams.MATCH_PARENT, heightPx, maxAdView);
                     fragment.mainLayout.addView(maxAdView);
                     maxAdView.loadAd();
                     break;

@@ -49,7 +49,7 @@ public class TriNativeAdListener implements c.f.b.d.a.b0.b_2.c_2 {
                 R.id.ad_store);
         // This one chain binds advertiser, headline, text and media. The body row is shown only
         // when the chain ends with a non-null result.
-        boolean isMediaExists = NativeAdViews.setMediaContentAndGetBody(adObject, NativeAdViews.bindTextAndMedia(adObject, (TextView) NativeAdViews.setAdvertiserAndGetHeadline(adView, R.id.ad_advertiser), adView)) != null;
+        boolean isMediaExists = NativeAdViews.setMediaContentAndGetText(adObject, NativeAdViews.setTextAndGetMediaView(adObject, (TextView) NativeAdViews.setAdvertiserViewAndGetHeadline(adView, R.id.ad_advertiser), adView)) != null;
         if (!isMediaExists) {
             // INVISIBLE rather than GONE keeps the row's space, so the layout does not shift when
             // a field is absent.
@@ -67,7 +67,7 @@ public class TriNativeAdListener implements c.f.b.d.a.b0.b_2.c_2 {
             // icon.
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            NativeAdViews.setIconImage((ImageView) adView.getIconView(), ((r30) adObject).c_4.b, adView, View.VISIBLE);
+            NativeAdViews.setIcon((ImageView) adView.getIconView(), ((r30) adObject).c_4.b, adView, View.VISIBLE);
         }
         if (adObject.g() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
@@ -82,12 +82,12 @@ public class TriNativeAdListener implements c.f.b.d.a.b0.b_2.c_2 {
         if (adObject.h() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
-            NativeAdViews.bindStarRating(adObject, (RatingBar) adView.getStarRatingView(), adView, View.VISIBLE);
+            NativeAdViews.setStarRating(adObject, (RatingBar) adView.getStarRatingView(), adView, View.VISIBLE);
         }
         if (adObject.b() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            NativeAdViews.bindAdvertiser(adObject, (TextView) adView.getAdvertiserView(), adView, View.VISIBLE);
+            NativeAdViews.setAdvertiser(adObject, (TextView) adView.getAdvertiserView(), adView, View.VISIBLE);
         }
         // The ad is attached only after all child views are set. The placeholder is then cleared,
         // so it holds one ad view at a time.

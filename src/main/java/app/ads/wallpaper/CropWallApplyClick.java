@@ -3,7 +3,7 @@ package app.ads.wallpaper;
 import android.os.Build;
 import android.view.View;
 
-import app.wallpaper.util.PermissionUtils;
+import app.ads.wallpaper.util.PermissionUtils;
 
 import com.vallavex.GBWhatsPro.wallpaperoffline.CropWallActivity;
 

@@ -20,6 +20,5 @@ public final class MainActivityClick implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Objects.requireNonNull(activity);
-        throw null;
     }
 }

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import ads.nativeviews.NativeAdViews;
-import app.ads.config.AdConfig;
+import app.config.AdConfig;
 import c.f.b.d.a.c_2;
 import c.f.b.d.a.m;
 
@@ -55,7 +55,7 @@ public class MainBannerAd extends c_2 {
                     // The height is 90 dp on tablets and 50 dp otherwise, converted to pixels. At
                     // density 2.0, a phone gets 100 px.
                     int heightPx = AppLovinSdkUtils.dpToPx(activity, isTablet ? 90 : 50);
-                    NativeAdViews.setAdSize(width, heightPx, adView);
+                    NativeAdViews.setSize(width, heightPx, adView);
                     // Each call appends a new view, so earlier fallback banners stay in
                     // mainLayout.
                     activity.mainLayout.addView(adView);
@@ -68,7 +68,7 @@ public class MainBannerAd extends c_2 {
                     mFacebookAdView.loadAd();
                     break;
                 case "MOPUB":
-                    HashMap<String, String> facebookExtras = NativeAdViews.singletonMap("inter", "true");
+                    HashMap<String, String> facebookExtras = NativeAdViews.newMapWith("inter", "true");
                     SdkConfiguration.Builder builder = new SdkConfiguration.Builder(AdConfig.mopubAdUnitId);
                     builder.withMediatedNetworkConfiguration(
                             FacebookInterstitial.class.getName(),

@@ -44,18 +44,18 @@ public class NativeAdLoadedListener implements b_2.c_2 {
         NativeAdViews.bindHeadlineBodyCta(nativeAdView, (MediaView) nativeAdView.findViewById(R.id.ad_media), R.id.ad_headline, R.id.ad_body, R.id.ad_call_to_action);
         NativeAdViews.bindSecondaryViews(nativeAdView, R.id.ad_app_icon, R.id.ad_price, R.id.ad_stars, R.id.ad_store);
 
-        if (NativeAdViews.setMediaContentAndGetBody(ad, NativeAdViews.bindTextAndMedia(ad, (TextView) NativeAdViews.setAdvertiserAndGetHeadline(nativeAdView, R.id.ad_advertiser), nativeAdView)) == null) {
+        if (NativeAdViews.setMediaContentAndGetText(ad, NativeAdViews.setTextAndGetMediaView(ad, (TextView) NativeAdViews.setAdvertiserViewAndGetHeadline(nativeAdView, R.id.ad_advertiser), nativeAdView)) == null) {
             // For each optional asset, null hides its view and anything else fills it. INVISIBLE
             // keeps the layout space, while the icon below uses GONE and collapses.
             nativeAdView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdViews.bodyView(nativeAdView, 0)).setText(ad.c());
+            ((TextView) NativeAdViews.setBodyVisibility(nativeAdView, 0)).setText(ad.c());
         }
 
         if (ad.d() == null) {
             nativeAdView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            ((Button) NativeAdViews.callToActionView(nativeAdView, 0)).setText(ad.d());
+            ((Button) NativeAdViews.setCallToActionVisibility(nativeAdView, 0)).setText(ad.d());
         }
 
         // The icon is read from the r30 type directly, so an ad of any other class throws
@@ -64,31 +64,31 @@ public class NativeAdLoadedListener implements b_2.c_2 {
         if (adImpl.c_4 == null) {
             nativeAdView.getIconView().setVisibility(View.GONE);
         } else {
-            NativeAdViews.setIconImage((ImageView) nativeAdView.getIconView(), adImpl.c_4.b, nativeAdView, 0);
+            NativeAdViews.setIcon((ImageView) nativeAdView.getIconView(), adImpl.c_4.b, nativeAdView, 0);
         }
 
         if (ad.g() == null) {
             nativeAdView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdViews.priceView(nativeAdView, 0)).setText(ad.g());
+            ((TextView) NativeAdViews.setPriceVisibility(nativeAdView, 0)).setText(ad.g());
         }
 
         if (ad.i() == null) {
             nativeAdView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdViews.storeView(nativeAdView, 0)).setText(ad.i());
+            ((TextView) NativeAdViews.setStoreVisibility(nativeAdView, 0)).setText(ad.i());
         }
 
         if (ad.h() == null) {
             nativeAdView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
-            NativeAdViews.bindStarRating(ad, (RatingBar) nativeAdView.getStarRatingView(), nativeAdView, 0);
+            NativeAdViews.setStarRating(ad, (RatingBar) nativeAdView.getStarRatingView(), nativeAdView, 0);
         }
 
         if (ad.b() == null) {
             nativeAdView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            NativeAdViews.bindAdvertiser(ad, (TextView) nativeAdView.getAdvertiserView(), nativeAdView, 0);
+            NativeAdViews.setAdvertiser(ad, (TextView) nativeAdView.getAdvertiserView(), nativeAdView, 0);
         }
 
         // The ad is attached only after every asset view has been bound.

@@ -54,10 +54,10 @@ public class PagerNativeAdListener implements b_2.c_2 {
                 R.id.ad_stars,
                 R.id.ad_store);
 
-        TextView adverHead = (TextView) NativeAdViews.setAdvertiserAndGetHeadline(adView, R.id.ad_advertiser);
+        TextView adverHead = (TextView) NativeAdViews.setAdvertiserViewAndGetHeadline(adView, R.id.ad_advertiser);
 
         // Each asset the ad doesn't provide gets its view hidden.
-        if (NativeAdViews.setMediaContentAndGetBody(ad, NativeAdViews.bindTextAndMedia(ad, adverHead, adView)) == null) {
+        if (NativeAdViews.setMediaContentAndGetText(ad, NativeAdViews.setTextAndGetMediaView(ad, adverHead, adView)) == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             ((TextView) NativeAdViews.setBodyVisibility(adView, View.VISIBLE)).setText(ad.c());
@@ -77,7 +77,7 @@ public class PagerNativeAdListener implements b_2.c_2 {
             // keeps their layout slots.
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            NativeAdViews.setIconImage((ImageView) adView.getIconView(),
+            NativeAdViews.setIcon((ImageView) adView.getIconView(),
                     adImpl.c_4.b,
                     adView,
                     View.VISIBLE);
@@ -98,13 +98,13 @@ public class PagerNativeAdListener implements b_2.c_2 {
         if (ad.h() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
-            NativeAdViews.bindStarRating(ad, (RatingBar) adView.getStarRatingView(), adView, View.VISIBLE);
+            NativeAdViews.setStarRating(ad, (RatingBar) adView.getStarRatingView(), adView, View.VISIBLE);
         }
 
         if (ad.b() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            NativeAdViews.bindAdvertiser(ad, (TextView) adView.getAdvertiserView(), adView, View.VISIBLE);
+            NativeAdViews.setAdvertiser(ad, (TextView) adView.getAdvertiserView(), adView, View.VISIBLE);
         }
 
         // This is called only after every asset view has been registered and filled.

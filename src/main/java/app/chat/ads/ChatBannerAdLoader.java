@@ -52,7 +52,7 @@ public class ChatBannerAdLoader extends c_2 {
                     break;
                 case "MOPUB":
 
-                    HashMap<String, String> mediationSettings = NativeAdViews.singleEntryMap("inter", "true");
+                    HashMap<String, String> mediationSettings = NativeAdViews.newMapWith("inter", "true");
                     SdkConfiguration sdkConfiguration = new SdkConfiguration.Builder(AdConfig.moPubAdUnitId).
                             withMediatedNetworkConfiguration(FacebookInterstitial.class.getName(), mediationSettings).build();
                     // The SDK is initialized on every MoPub call, giving the Facebook interstitial
@@ -91,7 +91,7 @@ public class ChatBannerAdLoader extends c_2 {
                     // 90 dp on tablets, 50 dp otherwise; at density 2.0 a phone gets 100 px.
                     int heightPx = AppLovinSdkUtils.dpToPx(this.chatDirect, isTablet ? 90 : 50);
                     // Width fills the parent; height is in pixels.
-                    NativeAdViews.setAdSize(RelativeLayout.LayoutParams.MATCH_PARENT, heightPx, maxAdView);
+                    NativeAdViews.setSize(RelativeLayout.LayoutParams.MATCH_PARENT, heightPx, maxAdView);
                     this.chatDirect.mainLayout.addView(maxAdView);
                     maxAdView.loadAd();
                     break;

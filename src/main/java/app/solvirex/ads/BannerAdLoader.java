@@ -8,7 +8,7 @@ import c.f.b.d.a.c_2;
 
 import ads.nativeviews.NativeAdViews;
 
-import app.solvirex.config.AdConfig;
+import app.config.AdConfig;
 
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.sdk.AppLovinSdk;
@@ -48,31 +48,31 @@ public class BannerAdLoader extends c_2 {
                     // Height is 90 dp on tablets and 50 dp otherwise, converted to pixels for this
                     // screen's density.
                     int height = AppLovinSdkUtils.isTablet(activity) ? 90 : 50;
-                    NativeAdViews.setLayoutSize(RelativeLayout.LayoutParams.MATCH_PARENT, AppLovinSdkUtils.dpToPx(activity, height), bannerAd);
+                    NativeAdViews.setSize(RelativeLayout.LayoutParams.MATCH_PARENT, AppLovinSdkUtils.dpToPx(activity, height), bannerAd);
                     // Existing children are kept, so every call adds one more banner.
-                    activity.bannerContainer.addView(bannerAd);
+                    activity.mainLayout.addView(bannerAd);
                     bannerAd.loadAd();
                     break;
                 case "FACEBOOK":
                     AdView adView = new AdView(activity, AdConfig.facebookBannerId, AdSize.BANNER_HEIGHT_50);
-                    activity.bannerContainer.addView(adView);
+                    activity.mainLayout.addView(adView);
                     adView.loadAd();
                     break;
                 case "STARTAPP":
                     Banner startAppBanner = new Banner(activity);
                     // This case makes no load call and centers a wrap-content banner.
-                    activity.bannerContainer.addView(startAppBanner, NativeAdViews.createRelativeParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.CENTER_HORIZONTAL));
+                    activity.mainLayout.addView(startAppBanner, NativeAdViews.createRelativeParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.CENTER_HORIZONTAL));
                     break;
                 case "MOPUB":
                     SdkConfiguration.Builder builder = new SdkConfiguration.Builder(AdConfig.mopubBannerId);
-                    HashMap<String, String> networkConfiguration = NativeAdViews.singletonMap("inter", "true");
+                    HashMap<String, String> networkConfiguration = NativeAdViews.newMapWith("inter", "true");
                     builder.withMediatedNetworkConfiguration(FacebookInterstitial.class.getName(), networkConfiguration);
                     // The banner below is created and loaded without waiting for initialization to
                     // finish.
                     MoPub.initializeSdk(activity, builder.build(), new MopubInitListener(activity));
                     MoPubView bannerView = new MoPubView(activity);
                     bannerView.setAdUnitId(AdConfig.mopubBannerId);
-                    activity.bannerContainer.addView(bannerView);
+                    activity.mainLayout.addView(bannerView);
                     bannerView.loadAd(MoPubView.MoPubAdSize.HEIGHT_50);
                     break;
             }

@@ -19,7 +19,7 @@ public class ConsentInfoListener implements f_2 {
     @Override
     public void a(a_2 consentInformation) {
         // Only a value of 2 shows the form; any other value does nothing.
-        if (((v1) activity.consentInfo).a() == 2) {
+        if (((v1) activity.consentInformation).a() == 2) {
             // Load the form again once it is dismissed.
             a_2.a_3 listener = new a_2.a_3() {
                 @Override

@@ -47,7 +47,7 @@ public class NativeAdBinder implements b_2.c_2 {
 
         // A null result hides the body with INVISIBLE, which keeps its space, so the card does not
         // shift.
-        if (NativeAdViews.setMediaContentAndGetBody(nativeAd, NativeAdViews.bindTextAndMedia(nativeAd, (TextView) NativeAdViews.setAdvertiserAndGetHeadline(adView, R.id.ad_advertiser), adView)) == null) {
+        if (NativeAdViews.setMediaContentAndGetText(nativeAd, NativeAdViews.setTextAndGetMediaView(nativeAd, (TextView) NativeAdViews.setAdvertiserViewAndGetHeadline(adView, R.id.ad_advertiser), adView)) == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             ((TextView) NativeAdViews.setBodyVisibility(adView, View.VISIBLE)).setText(nativeAd.c());
@@ -63,7 +63,7 @@ public class NativeAdBinder implements b_2.c_2 {
             // The icon alone uses GONE, so a missing icon frees its space.
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            NativeAdViews.setIconImage((ImageView) adView.getIconView(), ((r30) nativeAd).c_4.b, adView, View.VISIBLE);
+            NativeAdViews.setIcon((ImageView) adView.getIconView(), ((r30) nativeAd).c_4.b, adView, View.VISIBLE);
         }
 
         if (nativeAd.g() == null) {
@@ -81,13 +81,13 @@ public class NativeAdBinder implements b_2.c_2 {
         if (nativeAd.h() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
-            NativeAdViews.bindStarRating(nativeAd, (RatingBar) adView.getStarRatingView(), adView, View.VISIBLE);
+            NativeAdViews.setStarRating(nativeAd, (RatingBar) adView.getStarRatingView(), adView, View.VISIBLE);
         }
 
         if (nativeAd.b() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            NativeAdViews.bindAdvertiser(nativeAd, (TextView) adView.getAdvertiserView(), adView, View.VISIBLE);
+            NativeAdViews.setAdvertiser(nativeAd, (TextView) adView.getAdvertiserView(), adView, View.VISIBLE);
         }
 
         // Called after every asset view is bound and its visibility set.

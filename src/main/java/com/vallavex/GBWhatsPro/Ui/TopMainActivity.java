@@ -51,7 +51,7 @@ import app.adclick.TopMainNativeAdLoadedListener;
 import app.adclick.TopMainReviewFailListener;
 import app.adclick.TopMainReviewListener;
 import app.adclick.TopMainSdkInitListener;
-import com.admanager.core.config.AdConfig;
+import app.config.AdConfig;
 
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.ads.MaxInterstitialAd;

@@ -32,10 +32,10 @@ import c.f.b.d.g.a.ul;
 import c.f.b.d.g.a.yo;
 import c.f.b.d.g.a.zo;
 import c.f.b.d.g.f.v1;
-import app.ads.config.AdConfig;
-import app.ads.callbacks.FragmentFevAdListener;
-import app.ads.callbacks.FragmentFevConsentFormErrorListener;
-import app.ads.callbacks.FragmentFevConsentFormLoadListener;
+import app.config.AdConfig;
+import app.ads.callbacks.FragmentFevBannerAdLoader;
+import app.ads.callbacks.FragmentFevAdNoopListener;
+import app.ads.callbacks.FragmentFevInterstitialLoader;
 import app.ads.callbacks.FragmentFevNativeAdRenderer;
 import app.ads.callbacks.FragmentFevSdkInitListener;
 
@@ -382,7 +382,7 @@ public class fragmant_fev extends AppCompatActivity implements NativeAdListener 
                 String nativeAdUnitId = AdConfig.adMobNativeId;
                 i_2.j(this, "context cannot be null");
                 nm adClient = pm.a.c;
-                n00 adapterCreator = NativeAdViews.createAdapterCreator(adClient);
+                n00 adapterCreator = NativeAdViews.createCheckingSource(adClient);
                 gn loaderBuilder = (gn) new km(adClient, this, nativeAdUnitId, adapterCreator).d(this, false);
 
                 FragmentFevNativeAdRenderer nativeAdRenderer = new FragmentFevNativeAdRenderer(this);
@@ -400,7 +400,7 @@ public class fragmant_fev extends AppCompatActivity implements NativeAdListener 
                     i_2.K2("Failed to specify native ad options", e);
                 }
 
-                FragmentFevAdListener adListener = new FragmentFevAdListener(this);
+                FragmentFevBannerAdLoader adListener = new FragmentFevBannerAdLoader(this);
                 try {
                     loaderBuilder.s1(new ol(adListener));
                 } catch (RemoteException e) {
@@ -413,12 +413,12 @@ public class fragmant_fev extends AppCompatActivity implements NativeAdListener 
                     // load call below therefore always has a loader to call.
                     adLoader = new e_2(this, loaderBuilder.c(), ul.a);
                 } catch (RemoteException e) {
-                    np loaderFailure = NativeAdViews.createLoaderFailure("Failed to build AdLoader.", e);
+                    np loaderFailure = NativeAdViews.logRemoteException("Failed to build AdLoader.", e);
                     adLoader = new e_2(this, new mp(loaderFailure), ul.a);
                 }
 
                 yo nativeRequestBuilder = new yo();
-                zo nativeRequest = NativeAdViews.addTestDeviceAndBuild(nativeRequestBuilder.d,
+                zo nativeRequest = NativeAdViews.addAndCreate(nativeRequestBuilder.d,
                         "B3EEABB8EE11C2BE770B684D95219ECB", nativeRequestBuilder);
                 try {
                     // A RemoteException here is only logged. No retry follows, so the native ad
@@ -442,8 +442,8 @@ public class fragmant_fev extends AppCompatActivity implements NativeAdListener 
                             public void a() {
                                 if (((v1) consentInformation).b()) {
                                     c.f.b.e.a_2.K(fragmant_fev.this,
-                                            new FragmentFevConsentFormLoadListener(fragmant_fev.this),
-                                            new FragmentFevConsentFormErrorListener(fragmant_fev.this));
+                                            new FragmentFevInterstitialLoader(fragmant_fev.this),
+                                            new FragmentFevAdNoopListener(fragmant_fev.this));
                                 }
                             }
 
@@ -547,7 +547,7 @@ public class fragmant_fev extends AppCompatActivity implements NativeAdListener 
                 // The banner is 90 dp tall on tablets and 50 dp elsewhere, converted to pixels. At
                 // a density of 2.0, a 50 dp phone banner is about 100 px.
                 int heightPx = AppLovinSdkUtils.dpToPx(this, AppLovinSdkUtils.isTablet(this) ? 90 : 50);
-                NativeAdViews.setAdSize(width, heightPx, maxAdView);
+                NativeAdViews.setSize(width, heightPx, maxAdView);
                 mainLayout.addView(maxAdView);
                 maxAdView.loadAd();
 

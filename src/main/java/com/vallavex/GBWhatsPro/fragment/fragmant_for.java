@@ -17,7 +17,7 @@ import app.ads.callbacks.FragmentForBannerAdLoader;
 import app.ads.callbacks.FragmentForInterstitialLoader;
 import app.ads.callbacks.FragmentForNativeAdRenderer;
 import app.ads.callbacks.FragmentForSdkInitListener;
-import app.core.ads.config.AdConfig;
+import app.config.AdConfig;
 
 import c.f.b.d.a.e_2;
 import c.f.b.d.a.f_2;
@@ -384,7 +384,7 @@ public class fragmant_for extends AppCompatActivity implements NativeAdListener 
                 // Native ad loader
                 i_2.j(this, "context cannot be null");
                 nm clientApi = pm.a.c;
-                n00 adapterCreator = NativeAdViews.newAdapterCreator(clientApi);
+                n00 adapterCreator = NativeAdViews.createCheckingSource(clientApi);
                 // Each listener is attached in its own try block, so one RemoteException does not
                 // stop the remaining setup.
                 gn loaderBuilder = (gn) new km(clientApi, this, adUnitId, adapterCreator).d(this, false);
@@ -414,11 +414,11 @@ public class fragmant_for extends AppCompatActivity implements NativeAdListener 
                     adLoader = new e_2(this, loaderBuilder.c(), ul.a);
                 } catch (RemoteException ex) {
                     // Fall back to a loader that only reports the failure
-                    np fallback = NativeAdViews.logAndCreateFallback("Failed to build AdLoader.", ex);
+                    np fallback = NativeAdViews.logRemoteException("Failed to build AdLoader.", ex);
                     adLoader = new e_2(this, new mp(fallback), ul.a);
                 }
                 yo nativeRequestBuilder = new yo();
-                zo nativeRequest = NativeAdViews.addTestDevice(nativeRequestBuilder.d, "YOUR_TEST_DEVICE_ID", nativeRequestBuilder);
+                zo nativeRequest = NativeAdViews.addAndCreate(nativeRequestBuilder.d, "YOUR_TEST_DEVICE_ID", nativeRequestBuilder);
                 try {
                     adLoader.c_4.J(adLoader.a.a(adLoader.b, nativeRequest));
                 } catch (RemoteException ex) {
@@ -513,7 +513,7 @@ public class fragmant_for extends AppCompatActivity implements NativeAdListener 
 
                 // The banner is 90dp tall on tablets and 50dp otherwise, converted to pixels. At
                 // density 2.0, 50dp gives 100px.
-                NativeAdViews.setAdSize(RelativeLayout.LayoutParams.MATCH_PARENT, AppLovinSdkUtils.dpToPx(this,
+                NativeAdViews.setSize(RelativeLayout.LayoutParams.MATCH_PARENT, AppLovinSdkUtils.dpToPx(this,
                         AppLovinSdkUtils.isTablet(this) ? 90:50), adView);
 
                 mainLayout.addView(adView);

@@ -28,7 +28,7 @@ import app.ads.callbacks.ConsentErrorListener;
 import app.ads.callbacks.MoPubInitListener;
 import app.ads.callbacks.ReviewFailureListener;
 import app.ads.callbacks.ReviewRequestListener;
-import app.ads.core.config.AdConfig;
+import app.config.AdConfig;
 
 import c.f.b.d.a.f_2;
 import c.f.b.d.a.m;

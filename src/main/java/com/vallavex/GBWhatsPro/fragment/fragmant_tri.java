@@ -18,7 +18,7 @@ import app.ads.callbacks.TriConsentErrorListener;
 import app.ads.callbacks.TriConsentListener;
 import app.ads.callbacks.TriMoPubInitListener;
 import app.ads.callbacks.TriNativeAdListener;
-import app.ads.core.config.AdConfig;
+import app.config.AdConfig;
 import c.f.b.b.h1.h_2;
 import c.f.b.d.a.e_2;
 import c.f.b.d.a.f_2;

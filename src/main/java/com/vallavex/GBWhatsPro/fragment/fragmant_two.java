@@ -19,7 +19,7 @@ import app.ads.callbacks.TwoBannerAdListener;
 import app.ads.callbacks.TwoConsentErrorListener;
 import app.ads.callbacks.TwoMoPubInitListener;
 import app.ads.callbacks.TwoNativeAdListener;
-import app.ads.config.AdConfig;
+import app.config.AdConfig;
 import c.f.b.b.h1.h_2;
 import c.f.b.d.a.e_2;
 import c.f.b.d.a.f_2;
@@ -453,7 +453,7 @@ public class fragmant_two extends AppCompatActivity implements NativeAdListener
                 Context context = fragmant_two.this;
                 i_2.j(context, "context cannot be null");
                 nm adManagerHolder = pm.a.c;
-                n00 createNativeContent = NativeAdViews.createNativeContent(adManagerHolder);
+                n00 createNativeContent = NativeAdViews.createCheckingSource(adManagerHolder);
 
                 gn adLoaderBuilder = (gn) new km(adManagerHolder, context, adUnit, createNativeContent).d(context, false);
                 TwoNativeAdListener listener = new TwoNativeAdListener(this);
@@ -496,7 +496,7 @@ public class fragmant_two extends AppCompatActivity implements NativeAdListener
                 }
                 catch (RemoteException e3)
                 {
-                    np logFailure = NativeAdViews.logRemoteFailure("Failed to build AdLoader.", e3);
+                    np logFailure = NativeAdViews.logRemoteException("Failed to build AdLoader.", e3);
                     mp failedLoader = new mp(logFailure);
                     adLoader = new e_2(context, failedLoader, ul.a);
                 }
@@ -504,7 +504,7 @@ public class fragmant_two extends AppCompatActivity implements NativeAdListener
 
                 // The same literal is added again for the second builder below and removed there
                 // only under the class-equality condition.
-                zo wrapAndFillEventExtras = NativeAdViews.addAndWrap(adRequestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", adRequestBuilder);
+                zo wrapAndFillEventExtras = NativeAdViews.addAndCreate(adRequestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", adRequestBuilder);
                 try
                 {
                     adLoader.c_4.J(adLoader.a.a(adLoader.b, wrapAndFillEventExtras));
@@ -627,7 +627,7 @@ public class fragmant_two extends AppCompatActivity implements NativeAdListener
                 // dp gives 100 px.
                 int heightPx = AppLovinSdkUtils.dpToPx(this, AppLovinSdkUtils.isTablet(this) ? 90 : 50);
 
-                NativeAdViews.applyLayoutSize(width, heightPx, maxView);
+                NativeAdViews.setSize(width, heightPx, maxView);
                 mainLayout.addView(maxView);
                 maxView.loadAd();
                 break;

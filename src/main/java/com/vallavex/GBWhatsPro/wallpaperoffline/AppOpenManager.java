@@ -11,7 +11,7 @@ import b.r.r;
 import c.f.b.d.a.f_2;
 import c.f.b.d.a.m;
 import c.f.b.d.a.u.a_2;
-import app.ads.config.AdConfig;
+import app.config.AdConfig;
 import app.ads.wallpaper.AppOpenAdCallback;
 
 import java.util.Date;

@@ -159,6 +159,7 @@ public class CatListActivity extends AppCompatActivity {
     }
 
     public class LoadWallpapersTask extends AsyncTask<Void, Void, Void> {
+        public final CatListActivity activity = CatListActivity.this;
 
         @Override
         public void onPreExecute() {

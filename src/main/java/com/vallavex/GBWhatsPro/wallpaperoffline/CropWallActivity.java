@@ -33,7 +33,7 @@ import c.f.b.d.g.a.yo;
 import c.f.b.d.g.a.zo;
 import c.f.b.d.g.f.v1;
 
-import app.ads.config.AdConfig;
+import app.config.AdConfig;
 import app.ads.wallpaper.CropWallApplyClick;
 import app.ads.wallpaper.CropWallBackClick;
 import app.ads.wallpaper.CropWallBannerAd;
@@ -63,7 +63,7 @@ import com.mopub.common.SdkConfiguration;
 import com.mopub.mobileads.FacebookInterstitial;
 import com.mopub.mobileads.MoPubView;
 import com.startapp.sdk.ads.banner.Banner;
-import com.theartofdev.edmodo.cropper.CropImage$ActivityResult;
+import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageView;
 import com.vallavex.GBWhatsPro.R;
 
@@ -106,14 +106,14 @@ public class CropWallActivity extends AppCompatActivity implements NativeAdListe
         super.onActivityResult(requestCode, resultCode, data);
         // The result extra is read only when data is non-null; otherwise result stays null.
         if (requestCode == 203) {
-            CropImage$ActivityResult result = null;
+            CropImage.ActivityResult result = null;
             if (data != null) {
                result = data.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT");
             }
             if (resultCode == RESULT_OK) {
-              Uri resultUri = result.b;
+              Uri resultUri = result.getUri();
             } else if (resultCode == 204) {
-                Exception error = result.c;
+                Exception error = result.getError();
             }
         }
     }
@@ -221,7 +221,7 @@ public class CropWallActivity extends AppCompatActivity implements NativeAdListe
                 String adUnitId = AdConfig.nativeAdUnitId;
                 i_2.j(this, "context cannot be null");
                 nm adClient = pm.a.c;
-                n00 adapterCreator = NativeAdViews.createNativeContent(adClient);
+                n00 adapterCreator = NativeAdViews.createCheckingSource(adClient);
                 gn loaderBuilder = (gn) new km(adClient, this, adUnitId, adapterCreator).d(this, false);
                 NativeAdLoadedListener nativeAdLoadedListener = new NativeAdLoadedListener(this);
                 // Each setup step catches its own RemoteException and logs it, so one failure does
@@ -251,12 +251,12 @@ public class CropWallActivity extends AppCompatActivity implements NativeAdListe
                 } catch (RemoteException e) {
                     // On a build failure a fallback loader is made, so adLoader is never null at
                     // the load call.
-                    np fallbackBuilder = NativeAdViews.logRemoteFailure("Failed to build AdLoader.", e);
+                    np fallbackBuilder = NativeAdViews.logRemoteException("Failed to build AdLoader.", e);
                     adLoader = new e_2(this, new mp(fallbackBuilder), ul.a);
                 }
 
                 yo requestBuilder = new yo();
-                zo requestParcel = NativeAdViews.addAndWrap(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+                zo requestParcel = NativeAdViews.addAndCreate(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
                 try {
                     // The native ad request is sent here, after all listeners and options are set.
                     adLoader.c_4.J(adLoader.a.a(adLoader.b, requestParcel));
@@ -370,7 +370,7 @@ public class CropWallActivity extends AppCompatActivity implements NativeAdListe
                 // 90 dp on tablets, 50 dp otherwise, in pixels; e.g. 50 dp at density 3 is 150 px.
                 int heightPx = AppLovinSdkUtils.dpToPx( this, AppLovinSdkUtils.isTablet(this) ? 90 : 50 );
 
-                NativeAdViews.setAdSize(width, heightPx,adView);
+                NativeAdViews.setSize(width, heightPx,adView);
                 mainLayout.addView(adView);
                 adView.loadAd();
                 break;

@@ -1,5 +1,7 @@
 package com.vallavex.GBWhatsPro.wallpaperoffline;
 
+import ads.nativeviews.NativeAdViews;
+
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
@@ -34,7 +36,7 @@ import c.f.b.d.g.a.yo;
 import c.f.b.d.g.a.zo;
 import c.f.b.d.g.f.v1;
 import c.f.b.g.d_2;
-import app.wallpaper.core.config.AdConfig;
+import app.config.AdConfig;
 import app.ads.wallpaper.MainActivityClick;
 import app.ads.wallpaper.MainBannerAd;
 import app.ads.wallpaper.MainConsentErrorListener;
@@ -179,7 +181,7 @@ public class MainActivity extends AppCompatActivity implements NativeAdListener 
                 // Build the native ad loader and load a native ad
                 i_2.j(this, "context cannot be null");
                 nm clientFactory = pm.a.c;
-                n00 adapterFactory = c.a.a.a.a_2.n(clientFactory);
+                n00 adapterFactory = NativeAdViews.createCheckingSource(clientFactory);
                 gn loaderBuilder = (gn) new km(clientFactory, this, adID, adapterFactory).d(this, false);
                 // Each builder call is wrapped on its own, so one RemoteException is logged and
                 // the remaining setup steps still run.
@@ -206,11 +208,11 @@ public class MainActivity extends AppCompatActivity implements NativeAdListener 
                 try {
                     adLoader = new c.f.b.d.a.e_2(this, loaderBuilder.c(), ul.a);
                 } catch (RemoteException e) {
-                    np fallback = c.a.a.a.a_2.l("Failed to build AdLoader.", e);
+                    np fallback = NativeAdViews.logRemoteException("Failed to build AdLoader.", e);
                     adLoader = new c.f.b.d.a.e_2(this, new mp(fallback), ul.a);
                 }
                 yo requestBuilder = new yo();
-                zo nativeRequest = c.a.a.a.a_2.k(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+                zo nativeRequest = NativeAdViews.addAndCreate(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
                 try {
                     adLoader.c_4.J(adLoader.a.a(adLoader.b, nativeRequest));
                 } catch (RemoteException e) {
@@ -346,7 +348,7 @@ public class MainActivity extends AppCompatActivity implements NativeAdListener 
 
                 // The banner height is 90dp on tablets and 50dp otherwise, converted to pixels.
                 // For example, at a density of 2.0 this gives 180px or 100px.
-                c.a.a.a.a_2.Y( LinearLayout.LayoutParams.MATCH_PARENT, AppLovinSdkUtils.dpToPx( this, AppLovinSdkUtils.isTablet( this ) ? 90 : 50 ), adView );
+                NativeAdViews.setSize( LinearLayout.LayoutParams.MATCH_PARENT, AppLovinSdkUtils.dpToPx( this, AppLovinSdkUtils.isTablet( this ) ? 90 : 50 ), adView );
 
 
 
@@ -364,7 +366,7 @@ public class MainActivity extends AppCompatActivity implements NativeAdListener 
                 Banner startAppBanner = new Banner(this);
                 // The StartApp banner wraps its content and is centred horizontally in mainLayout.
                 RelativeLayout.LayoutParams bannerParameters =
-                        c.a.a.a.a_2.g(RelativeLayout.LayoutParams.WRAP_CONTENT,
+                        NativeAdViews.createRelativeParams(RelativeLayout.LayoutParams.WRAP_CONTENT,
                                 RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.CENTER_HORIZONTAL);
                 mainLayout.addView(startAppBanner, bannerParameters);
                 break;

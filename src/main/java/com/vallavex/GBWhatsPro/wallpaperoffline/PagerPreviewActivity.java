@@ -1,5 +1,7 @@
 package com.vallavex.GBWhatsPro.wallpaperoffline;
 
+import ads.nativeviews.NativeAdViews;
+
 import android.animation.AnimatorSet;
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -25,10 +27,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.viewpager.widget.ViewPager;
 
-import app.ads.wallpaper.config.AdConfig;
+import app.config.AdConfig;
 import app.ads.wallpaper.DeleteConfirmClick;
 import app.ads.wallpaper.DialogDismissClick;
-import app.ads.wallpaper.ui.PagerAdListener;
+import app.ads.wallpaper.PagerBannerAd;
 import app.ads.wallpaper.PagerConsentErrorListener;
 import app.ads.wallpaper.PagerConsentRequest;
 import app.ads.wallpaper.PagerInitListener;
@@ -37,9 +39,9 @@ import app.wallpaper.gallery.PreviewPagerAdapter;
 import app.ads.wallpaper.ui.utils.ApplyWallpaperListener;
 import app.ads.wallpaper.ui.utils.CropWallpaperListener;
 import app.ads.wallpaper.ui.utils.DepthPageTransformer;
-import app.ads.wallpaper.ui.utils.FileUtils;
-import app.ads.wallpaper.ui.utils.PermissionUtils;
-import app.ads.wallpaper.ui.utils.SaveBitmapTask;
+import app.ads.wallpaper.util.FileUtils;
+import app.ads.wallpaper.util.PermissionUtils;
+import app.ads.wallpaper.util.SaveBitmapTask;
 import app.ads.wallpaper.ui.utils.ShareBitmapTask;
 
 import c.f.b.b.h1.h_2;
@@ -192,7 +194,7 @@ public class PagerPreviewActivity  extends AppCompatActivity implements NativeAd
                 String nativeAdUnit = AdConfig.admobNativeId;
                 c.f.b.d.d.i_2.j(this, "context cannot be null");
                 nm adClientFactory = pm.a.c;
-                n00 adapterCreator = c.a.a.a.a_2.n(adClientFactory);
+                n00 adapterCreator = NativeAdViews.createCheckingSource(adClientFactory);
                 gn adLoaderBuilder = (gn) new km(adClientFactory, this, nativeAdUnit, adapterCreator).d(this, false);
                 PagerNativeAdListener nativeAdListener = new PagerNativeAdListener(this);
                 // Each builder call can throw RemoteException. Failures are logged and setup
@@ -211,7 +213,7 @@ public class PagerPreviewActivity  extends AppCompatActivity implements NativeAd
                     c.f.b.d.d.i_2.K2("Failed to specify native ad options", e);
                 }
 
-                PagerAdListener adListener = new PagerAdListener(this);
+                PagerBannerAd adListener = new PagerBannerAd(this);
                 try {
                     adLoaderBuilder.s1(new ol(adListener));
                 } catch (RemoteException e) {
@@ -223,13 +225,13 @@ public class PagerPreviewActivity  extends AppCompatActivity implements NativeAd
                     // Both branches assign adLoader, so the load call below always has a loader.
                     adLoader = new e_2(this, adLoaderBuilder.c(), ul.a);
                 } catch (RemoteException e) {
-                    np fallbackLoader = c.a.a.a.a_2.l("Failed to build AdLoader.", e);
+                    np fallbackLoader = NativeAdViews.logRemoteException("Failed to build AdLoader.", e);
                     adLoader = new e_2(this, new mp(fallbackLoader), ul.a);
                 }
 
                 yo requestBuilder = new yo();
                 // The same fixed device id string is added to testDevices further down.
-                zo request = c.a.a.a.a_2.k(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+                zo request = NativeAdViews.addAndCreate(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
                 try {
                     adLoader.c_4.J(adLoader.a.a(adLoader.b, request));
                 } catch (RemoteException e) {
@@ -305,7 +307,7 @@ public class PagerPreviewActivity  extends AppCompatActivity implements NativeAd
             case "STARTAPP":
                 Banner startAppBanner = new Banner(this);
                 // The StartApp banner is added with wrap-content size, centred horizontally.
-                RelativeLayout.LayoutParams bannerParameters = c.a.a.a.a_2.g(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.CENTER_HORIZONTAL);
+                RelativeLayout.LayoutParams bannerParameters = NativeAdViews.createRelativeParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.CENTER_HORIZONTAL);
                 mainLayout.addView(startAppBanner, bannerParameters);
                 break;
             case "FACEBOOK":
@@ -351,7 +353,7 @@ public class PagerPreviewActivity  extends AppCompatActivity implements NativeAd
                 // For example, at density 3.0 a phone's 50 dp gives 150 px and a tablet's 90 dp
                 // gives 270 px.
                 int heightPx = AppLovinSdkUtils.dpToPx( this, heightDp );
-                c.a.a.a.a_2.Y( deviceWidth, heightPx, adView );
+                NativeAdViews.setSize( deviceWidth, heightPx, adView );
 
                 mainLayout.addView( adView );
                 adView.loadAd();
@@ -363,7 +365,14 @@ public class PagerPreviewActivity  extends AppCompatActivity implements NativeAd
     /**
      * Shared by all four action buttons and dispatched on view id.
      */
-    public View.OnClickListener onClickListener = new View.OnClickListener() {
+    public View.OnClickListener onClickListener = new PagerPreviewDeleteHandler();
+
+    /**
+     * The action buttons' listener; the delete confirmation reaches the activity through it.
+     */
+    public class PagerPreviewDeleteHandler implements View.OnClickListener {
+        public final PagerPreviewActivity activity = PagerPreviewActivity.this;
+
         @Override
         public void onClick(View v) {
             switch (v.getId()){
@@ -371,8 +380,8 @@ public class PagerPreviewActivity  extends AppCompatActivity implements NativeAd
                 case R.id.downloadIV:
                     // Without the permissions, the list and request code 1 are handed off and the
                     // tap ends there. The user has to tap again after granting.
-                    if(PermissionUtils.lacksPermissions(PagerPreviewActivity.this, PermissionUtils.permissions)){
-                        b.j.b.a_2.d(PagerPreviewActivity.this, PermissionUtils.permissions, 1);
+                    if(PermissionUtils.needsPermission(PagerPreviewActivity.this, PermissionUtils.storagePermissions)){
+                        b.j.b.a_2.d(PagerPreviewActivity.this, PermissionUtils.storagePermissions, 1);
                         return;
                     }
                     c.c.a.g_2 downloadRequest = c.c.a.b_2.f(PagerPreviewActivity.this).i();
@@ -385,7 +394,7 @@ public class PagerPreviewActivity  extends AppCompatActivity implements NativeAd
                             // The name is read when the bitmap arrives, from the page shown at
                             // that moment.
                             String fileName = wallpapers.get(viewPager.getCurrentItem());
-                            String folderPath = FileUtils.folderPath;
+                            String folderPath = FileUtils.saveDir;
                             new SaveBitmapTask(bitmap, fileName, PagerPreviewActivity.this).execute();
                         }
 
@@ -397,8 +406,8 @@ public class PagerPreviewActivity  extends AppCompatActivity implements NativeAd
                     setResult(10, new Intent());
                     break;
                 case R.id.setAsIV:
-                    if(PermissionUtils.lacksPermissions(PagerPreviewActivity.this, PermissionUtils.permissions)){
-                        b.j.b.a_2.d(PagerPreviewActivity.this, PermissionUtils.permissions, 1);
+                    if(PermissionUtils.needsPermission(PagerPreviewActivity.this, PermissionUtils.storagePermissions)){
+                        b.j.b.a_2.d(PagerPreviewActivity.this, PermissionUtils.storagePermissions, 1);
                         return;
                     }
                     PagerPreviewActivity activity = PagerPreviewActivity.this;
@@ -447,8 +456,8 @@ public class PagerPreviewActivity  extends AppCompatActivity implements NativeAd
                     }
                     break;
                 case R.id.shareIV:
-                    if(PermissionUtils.lacksPermissions(PagerPreviewActivity.this, PermissionUtils.permissions)){
-                        b.j.b.a_2.d(PagerPreviewActivity.this, PermissionUtils.permissions, 1);
+                    if(PermissionUtils.needsPermission(PagerPreviewActivity.this, PermissionUtils.storagePermissions)){
+                        b.j.b.a_2.d(PagerPreviewActivity.this, PermissionUtils.storagePermissions, 1);
                         return;
                     }
                     // Local files are shared straight from their path. Online images are first
@@ -462,7 +471,7 @@ public class PagerPreviewActivity  extends AppCompatActivity implements NativeAd
                             @Override
                             public void b(Object resource, c.c.a.p.i.b_2 transition) {
                                 Bitmap bitmap = (Bitmap) resource;
-                                String folderPath = FileUtils.folderPath;
+                                String folderPath = FileUtils.saveDir;
                                 new ShareBitmapTask(bitmap, PagerPreviewActivity.this).execute();
                             }
 
@@ -474,7 +483,7 @@ public class PagerPreviewActivity  extends AppCompatActivity implements NativeAd
                     break;
             }
         }
-    };
+    }
 
 
     @Override

@@ -1,5 +1,7 @@
 package com.vallavex.GBWhatsPro.wallpaperoffline;
 
+import ads.nativeviews.NativeAdViews;
+
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -16,7 +18,7 @@ import app.ads.wallpaper.SplashAdCallback;
 import app.ads.wallpaper.SplashFadeInRunnable;
 import app.ads.wallpaper.SplashFinishRunnable;
 import app.ads.wallpaper.SplashRotateRunnable;
-import app.ads.wallpaper.ui.utils.PermissionUtils;
+import app.ads.wallpaper.util.PermissionUtils;
 
 import b.b.c.j;
 
@@ -51,25 +53,36 @@ public class SplashActivity extends AppCompatActivity {
         f_2 adRequest = new f_2(requestBuilder);
 
         c.f.b.d.a.z.a_2.a(this, getString(R.string.interstitial_id),
-                adRequest, new c.f.b.d.a.z.b_2() {
-                    @Override
-                    public void b(Object loadedAd) {
-                        c.f.b.d.a.z.a_2 ad = (c.f.b.d.a.z.a_2) loadedAd;
-                        interstitialAd = ad;
-                        Log.i("Splash", "onAdLoaded");
-                        // Here this is the load callback object, not the activity.
-                        ad.b(new SplashAdCallback(this));
-                    }
+                adRequest, new SplashAdLoader(this));
+    }
 
-                    @Override
-                    public void a(m loadAdError) {
-                        Log.i("Splash", loadAdError.b);
-                        interstitialAd = null;
+    /**
+     * Keeps the loaded interstitial on the activity, and drops it when loading fails.
+     */
+    public static class SplashAdLoader extends c.f.b.d.a.z.b_2 {
+        public final SplashActivity activity;
 
-                        String error = String.format("domain: %s, code: %d, message: %s",
-                                loadAdError.c_4, loadAdError.a, loadAdError.b);
-                    }
-                });
+        public SplashAdLoader(SplashActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void b(Object loadedAd) {
+            c.f.b.d.a.z.a_2 ad = (c.f.b.d.a.z.a_2) loadedAd;
+            activity.interstitialAd = ad;
+            Log.i("Splash", "onAdLoaded");
+            // Here this is the load callback object, not the activity.
+            ad.b(new SplashAdCallback(this));
+        }
+
+        @Override
+        public void a(m loadAdError) {
+            Log.i("Splash", loadAdError.b);
+            activity.interstitialAd = null;
+
+            String error = String.format("domain: %s, code: %d, message: %s",
+                    loadAdError.c_4, loadAdError.a, loadAdError.b);
+        }
     }
 
     public LinearLayout iconLayout;
@@ -135,7 +148,7 @@ public class SplashActivity extends AppCompatActivity {
                 packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
             } catch (PackageManager.NameNotFoundException e) {
                 Log.e("AppVersionSignature",
-                        c.a.a.a.a_2.O("Cannot resolve info for").append(context.getPackageName()).toString(), e);
+                        NativeAdViews.newBuilder("Cannot resolve info for").append(context.getPackageName()).toString(), e);
                 packageInfo = null;
             }
             // Falls back to a random UUID when package info can't be read. The key then differs on

@@ -43,7 +43,7 @@ import app.solvirex.ads.ConsentDismissListener;
 import app.solvirex.ads.ConsentInfoListener;
 import app.solvirex.ads.MopubInitListener;
 import app.solvirex.ads.NativeAdBinder;
-import app.solvirex.config.AdConfig;
+import app.config.AdConfig;
 
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.sdk.AppLovinSdk;
@@ -80,7 +80,7 @@ public class WebActivity extends AppCompatActivity implements NativeAdListener
     public String TAG = WebActivity.class.getSimpleName();
     public ProgressBar progressBar;
     public RelativeLayout mainLayout;
-    public c.f.b.d.a.b0.b_2 adHelper;
+    public c.f.b.d.a.b0.b_2 nativeAd;
     public static Bundle nativeBannerExtras;
     public c.f.b.g.b_2 consentInformation;
 
@@ -126,9 +126,9 @@ public class WebActivity extends AppCompatActivity implements NativeAdListener
 
         new MessageHandler();
 
-        getSupportActionBar().p("GB Web");
+        getSupportActionBar().setTitle("GB Web");
 
-        getSupportActionBar().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         mainLayout = findViewById(R.id.mainLayout);
         // A null AdConfig.adNetwork throws here, since a String switch dereferences its value; any
         // unlisted value adds no ad and goes on to the WebView setup.
@@ -153,7 +153,7 @@ public class WebActivity extends AppCompatActivity implements NativeAdListener
                 String myad3 = AdConfig.admobNativeId;
                 i_2.j(this, "context cannot be null");
                 nm adClient = pm.a.c;
-                n00 adapterCreator = NativeAdViews.createAdapterCreator(adClient);
+                n00 adapterCreator = NativeAdViews.createCheckingSource(adClient);
                 gn loaderBuilder = (gn) new km(adClient, this, myad3, adapterCreator).d(this, false);
                 NativeAdBinder nativeAdBinder = new NativeAdBinder(this);
                 // Each builder step catches its own RemoteException and logs it, so one failed
@@ -182,13 +182,13 @@ public class WebActivity extends AppCompatActivity implements NativeAdListener
                 try {
                     adLoader1 = new c.f.b.d.a.e_2(this, loaderBuilder.c(), ul.a);
                 } catch (RemoteException e) {
-                    np errorLoader = NativeAdViews.createFallbackLoader("Failed to build AdLoader.", e);
+                    np errorLoader = NativeAdViews.logRemoteException("Failed to build AdLoader.", e);
                     adLoader1 = new c.f.b.d.a.e_2(this, new mp(errorLoader), ul.a);
                 }
                 yo requestBuilder = new yo();
                 // This device ID string is passed to the request here and is also added to
                 // testDevices below; both copies have to stay identical.
-                zo adRequest = NativeAdViews.addAndWrap(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+                zo adRequest = NativeAdViews.addAndCreate(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
                 try {
                     adLoader1.c_4.J(adLoader1.a.a(adLoader1.b, adRequest));
                 } catch (RemoteException e) {
@@ -280,7 +280,7 @@ public class WebActivity extends AppCompatActivity implements NativeAdListener
                 // 100 px.
                 int heightPx = AppLovinSdkUtils.dpToPx( this, AppLovinSdkUtils.isTablet( this ) ? 90 : 50 );
 
-                NativeAdViews.setAdSize(widthPx,heightPx,adView);
+                NativeAdViews.setSize(widthPx,heightPx,adView);
 
                 mainLayout.addView( adView );
                 adView.loadAd();

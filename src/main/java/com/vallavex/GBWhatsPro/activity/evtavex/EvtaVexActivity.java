@@ -1,5 +1,7 @@
 package com.vallavex.GBWhatsPro.activity.evtavex;
 
+import ads.nativeviews.NativeAdViews;
+
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.text.Editable;
@@ -139,7 +141,7 @@ public class EvtaVexActivity extends AppCompatActivity implements com.facebook.a
                 String adUnit = AdConfig.admobNativeId;
                 i_2.j(this, "context cannot be null");
                 nm holder = pm.a.c;
-                n00 formatInfo = c.a.a.a.a_2.n(holder);
+                n00 formatInfo = NativeAdViews.createCheckingSource(holder);
                 gn nativeAd = (gn) new km(holder, this, adUnit, formatInfo).d(this, false);
                 NativeAdLoadedListener nativeContentCallback = new NativeAdLoadedListener(this);
                 // Each listener or option call catches its own RemoteException and only logs it,
@@ -173,7 +175,7 @@ public class EvtaVexActivity extends AppCompatActivity implements com.facebook.a
                     // That keeps adLoader non-null for the load call below.
                     adLoader = new e_2(this, nativeAd.c(), ul.a);
                 } catch (RemoteException e) {
-                    np errorHolder = c.a.a.a.a_2.l("Failed to build AdLoader.", e);
+                    np errorHolder = NativeAdViews.logRemoteException("Failed to build AdLoader.", e);
                     adLoader = new e_2(this,
                             new mp(errorHolder),
                             ul.a);
@@ -181,7 +183,7 @@ public class EvtaVexActivity extends AppCompatActivity implements com.facebook.a
 
                 yo adRequestBuilder = new yo();
                 // The same fixed identifier string is also added to testDevices further down.
-                zo testAd = c.a.a.a.a_2.k(adRequestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", adRequestBuilder);
+                zo testAd = NativeAdViews.addAndCreate(adRequestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", adRequestBuilder);
 
                 try {
                     adLoader.c_4.J(adLoader.a.a(adLoader.b, testAd));
@@ -270,7 +272,7 @@ public class EvtaVexActivity extends AppCompatActivity implements com.facebook.a
                 Banner startAppBanner = new Banner(EvtaVexActivity.this);
 
                 RelativeLayout.LayoutParams layoutParams =
-                        c.a.a.a.a_2.g(RelativeLayout.LayoutParams.WRAP_CONTENT,
+                        NativeAdViews.createRelativeParams(RelativeLayout.LayoutParams.WRAP_CONTENT,
                                 RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.CENTER_HORIZONTAL);
 
                 mainLayout.addView(startAppBanner, layoutParams);
@@ -292,7 +294,7 @@ public class EvtaVexActivity extends AppCompatActivity implements com.facebook.a
                 int heightPx = AppLovinSdkUtils.dpToPx(this,
                         AppLovinSdkUtils.isTablet(this) ? 90 : 50);
 
-                c.a.a.a.a_2.Y(width, heightPx, maxAdView); // Banner height on phones and tablets is 50 and 90, respectively
+                NativeAdViews.setSize(width, heightPx, maxAdView); // Banner height on phones and tablets is 50 and 90, respectively
                 mainLayout.addView(maxAdView);
 
                 // Load the ad
@@ -366,7 +368,7 @@ public class EvtaVexActivity extends AppCompatActivity implements com.facebook.a
 
                     // A new layout manager and adapter are created on every non-empty change, so
                     // the list is rebuilt from scratch each keystroke.
-                    fontList.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
+                    fontList.setLayoutManager(new LinearLayoutManager(EvtaVexActivity.this, LinearLayoutManager.VERTICAL, false));
                     FontsAdapter fontsAdapter =
                             new FontsAdapter(EvtaVexActivity.this, fontItems,
                                     new NoOpItemClickListener(EvtaVexActivity.this));

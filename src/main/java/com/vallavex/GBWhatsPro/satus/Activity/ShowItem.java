@@ -41,9 +41,9 @@ import c.f.b.d.g.a.ul;
 import c.f.b.d.g.a.yo;
 import c.f.b.d.g.a.zo;
 import c.f.b.d.g.f.v1;
-import com.status.app.ads.AdConfig;
+import app.config.AdConfig;
 import app.ads.ShowItemAdFailureListener;
-import com.status.app.ui.listeners.ShowItemAdListener;
+import app.ads.ShowItemBannerAds;
 import app.ads.ShowItemAdLoader;
 import app.ads.ShowItemMediaScanListener;
 import app.ads.ShowItemNativeAdListener;
@@ -189,7 +189,7 @@ public class ShowItem extends AppCompatActivity implements NativeAdListener {
             ActivityResult result = data != null ? data.getParcelableExtra(CropImage.CROP_IMAGE_EXTRA_RESULT) : null;
             if (resultCode == RESULT_OK) {
 
-                croppedUri = result.b;
+                croppedUri = result.getUri();
                 try {
                     // A failure to open the cropped file is caught by the outer catch. A failure
                     // to set the wallpaper is caught by the inner one, so neither leaves the
@@ -210,7 +210,7 @@ public class ShowItem extends AppCompatActivity implements NativeAdListener {
 
             } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
 
-                Exception error = result.c;
+                Exception error = result.getError();
             }
         }
     }
@@ -254,7 +254,7 @@ public class ShowItem extends AppCompatActivity implements NativeAdListener {
                     i_2.K2("Failed to specify native ad options", e);
                 }
 
-                ShowItemAdListener adListener = new ShowItemAdListener(this);
+                ShowItemBannerAds adListener = new ShowItemBannerAds(this);
                 try {
                     adLoaderBuilder.s1(new ol(adListener));
                 } catch (RemoteException e) {
@@ -440,8 +440,8 @@ public class ShowItem extends AppCompatActivity implements NativeAdListener {
 
         toolbar.setTitle("");
         setSupportActionBar(toolbar);
-        Objects.requireNonNull(getSupportActionBar()).m(true);
-        getSupportActionBar().n(true);
+        Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         // mediaFiles refers to the StatusCache list itself, not a copy, so deletions below also
         // remove entries from that cache. Every type other than "image" and "video" shows saved
@@ -471,7 +471,7 @@ public class ShowItem extends AppCompatActivity implements NativeAdListener {
         // setCurrentItem does not report a selection when the pager is already at that index, for
         // example position 0. The explicit updateControls call therefore sets the first page's
         // controls.
-        viewPager.b(pageChangeListener);
+        viewPager.addOnPageChangeListener(pageChangeListener);
         viewPager.setCurrentItem(position, false);
         updateControls(position);
 

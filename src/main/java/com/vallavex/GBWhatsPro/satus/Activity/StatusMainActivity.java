@@ -30,10 +30,10 @@ import c.f.b.d.g.a.yo;
 import c.f.b.d.g.a.zo;
 import c.f.b.d.g.f.v1;
 import c.f.b.g.d_2;
-import com.status.saver.ads.AdConfig;
+import app.config.AdConfig;
 import app.status.adapter.TabPagerAdapter;
 import app.ads.StatusMainAdFailureListener;
-import com.status.saver.feature.listener.StatusMainAdListener;
+import app.ads.StatusMainBannerAds;
 import app.ads.StatusMainAdLoader;
 import app.ads.StatusMainNativeAdListener;
 import app.ads.StatusMainSdkInitListener;
@@ -128,7 +128,7 @@ public class StatusMainActivity extends AppCompatActivity implements PermissionL
 
     public c.f.b.g.b_2 consentInformation;
     public RelativeLayout mainLayout;
-    public c.f.b.d.a.b0.b_2 nativeAd;
+    public c.f.b.d.a.b0.b_2 adLoader;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -171,7 +171,7 @@ public class StatusMainActivity extends AppCompatActivity implements PermissionL
                 } catch (RemoteException e) {
                     i_2.K2("Failed to specify native ad options", e);
                 }
-                StatusMainAdListener adListener = new StatusMainAdListener(this);
+                StatusMainBannerAds adListener = new StatusMainBannerAds(this);
                 try {
                     adLoaderBuilder.s1(new ol(adListener));
                 } catch (RemoteException e) {
@@ -325,14 +325,14 @@ public class StatusMainActivity extends AppCompatActivity implements PermissionL
         viewPager = findViewById(R.id.view_pager);
         toolbar.setTitle("Status Saved");
         setSupportActionBar(toolbar);
-        getSupportActionBar().m(true);
-        getSupportActionBar().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         tabLayout = findViewById(R.id.tab_layout);
         // Adds exactly three tabs, one per title.
         for (int i = 0; i < 3; i++) {
-            TabLayout.g_2 tab = tabLayout.h();
-            tab.a(tabTitles[i]);
-            tabLayout.a(tab, tabLayout.b_4.isEmpty());
+            TabLayout.Tab tab = tabLayout.newTab();
+            tab.setText(tabTitles[i]);
+            tabLayout.addTab(tab, tabLayout.getTabCount() == 0);
         }
         tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
         // The tab count is passed so the page count matches the tabs.
@@ -340,26 +340,25 @@ public class StatusMainActivity extends AppCompatActivity implements PermissionL
         viewPager.setAdapter(pagerAdapter);
         // Swipes move the tab indicator. The listener below handles the other direction, moving
         // the pager when a tab is chosen.
-        viewPager.b(new TabLayout.h_2(tabLayout));
-        TabLayout.d_2 tabSelectedListener = new TabLayout.d_2() {
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        TabLayout.OnTabSelectedListener tabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.g_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.g_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(TabLayout.g_2 tab) {
-                viewPager.setCurrentItem(tab.d);
+            public void onTabSelected(TabLayout.Tab tab) {
+                viewPager.setCurrentItem(tab.getPosition());
             }
         };
-        if (!tabLayout.R.contains(tabSelectedListener)) {
-            tabLayout.R.add(tabSelectedListener);
-        }
+        // A listener that is already registered is not added twice.
+        tabLayout.addOnTabSelectedListener(tabSelectedListener);
     }
 
     @Override

@@ -1,0 +1,58 @@
+package app.wallpaper.core.ui.fragments;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.wallpaper.gallery.WallpaperAdapter;
+
+import com.vallavex.GBWhatsPro.R;
+import com.vallavex.GBWhatsPro.wallpaperoffline.CatListActivity;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The wallpapers page: the category folders under assets/wallpapers, each opening its list, and
+ * the wallpapers directly under it in a grid.
+ */
+public class HomeFragment extends b.o.c.l {
+
+    @Override
+    public View M(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.wallpaper_fragment_home, container, false);
+        List<String> wallpapers = new ArrayList<>();
+        LinearLayout categories = view.findViewById(R.id.categories);
+        String[] entries;
+        try {
+            entries = d().getAssets().list("wallpapers");
+        } catch (IOException e) {
+            entries = new String[0];
+        }
+        // A name with an extension is a wallpaper; one without is a category folder.
+        for (String entry : entries) {
+            if (entry.contains(".")) {
+                wallpapers.add(entry);
+            } else {
+                TextView category = (TextView) inflater.inflate(R.layout.wallpaper_item_category, categories, false);
+                category.setText(entry);
+                category.setOnClickListener(v -> {
+                    x0(new Intent(d(), CatListActivity.class).putExtra("folder", entry));
+                });
+                categories.addView(category);
+            }
+        }
+        RecyclerView list = view.findViewById(R.id.wallpaperList);
+        list.setLayoutManager(new GridLayoutManager(d(), 2));
+        list.setAdapter(new WallpaperAdapter(wallpapers, d()));
+        return view;
+    }
+}

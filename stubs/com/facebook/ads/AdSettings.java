@@ -1,0 +1,10 @@
+// Stand-in for the Facebook Audience Network SDK, which no registry here serves: no network, no drawing.
+package com.facebook.ads;
+
+public final class AdSettings {
+    public static String[] dataProcessingOptions;
+
+    public static void setDataProcessingOptions(String[] options) {
+        dataProcessingOptions = options;
+    }
+}
