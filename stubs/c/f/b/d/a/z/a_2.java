@@ -9,6 +9,7 @@ import c.f.b.d.a.l;
 
 /** InterstitialAd: a() loads, d() shows (shown, then dismissed; nothing is drawn). */
 public class a_2 {
+    public static int shown;
     public l callback;
 
     public static void a(Context context, String adUnitId, f_2 request, final b_2 loadCallback) {
@@ -20,6 +21,7 @@ public class a_2 {
     }
 
     public void d(Activity activity) {
+        shown++;
         if (callback != null) {
             callback.c();
             callback.a();
