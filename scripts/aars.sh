@@ -16,8 +16,9 @@ unpack() { # $1: the AAR, $2: where its classes go
   mkdir -p "$d"
   unzip -q -o "$1" -d "$d"
   for j in "$d"/classes.jar "$d"/libs/*.jar; do
-    [ -f "$j" ] && unzip -q -o "$j" -d "$2" -x 'META-INF/*'
+    [ -f "$j" ] && unzip -qq -o "$j" -d "$2"
   done
+  rm -rf "$2/META-INF"
   [ "$2" = "$T/classes" ] || return 0
   if [ -d "$d/res" ]; then
     # aapt v1 reads neither <id name=".."/> nor format= on android: attrs, nor @id/ to an id not yet made
