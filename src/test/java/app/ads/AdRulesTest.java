@@ -1,0 +1,117 @@
+package app.ads;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.RelativeLayout;
+
+import app.adclick.TopMainAdLoader;
+import app.config.AdConfig;
+import c.f.b.d.g.f.s;
+import c.f.b.d.g.f.v1;
+
+import com.vallavex.GBWhatsPro.R;
+import com.vallavex.GBWhatsPro.Ui.TopMainActivity;
+import com.vallavex.GBWhatsPro.Ui.agree;
+import com.vallavex.GBWhatsPro.fragment.fragmant_two;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdRulesTest {
+
+    @Before
+    public void reset() {
+        AdConfig.adShowCount = 0;
+        AdConfig.clickCount = 0;
+        c.f.b.d.a.z.a_2.shown = 0;
+        s.shown = 0;
+        v1.status = 1;
+    }
+
+    @After
+    public void restore() {
+        c.f.b.d.a.f_2.failLoads = false;
+        AdConfig.adsStatus = "1";
+        AdConfig.adNetwork = "ADMOB";
+        agree.admobInterstitial = null;
+        agree.facebookInterstitial = null;
+        reset();
+    }
+
+    @Test
+    public void consentAllowShowsTheInterstitialOnEveryFourthClickAndResetsTheCount() {
+        agree consent = Robolectric.buildActivity(agree.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        for (int click = 1; click <= 3; click++) {
+            consent.findViewById(R.id.btnAllow).performClick();
+            assertEquals(click, AdConfig.adShowCount);
+        }
+        assertEquals(0, c.f.b.d.a.z.a_2.shown);
+        consent.findViewById(R.id.btnAllow).performClick();
+        assertEquals(1, c.f.b.d.a.z.a_2.shown);
+        assertEquals(0, AdConfig.adShowCount);
+    }
+
+    @Test
+    public void guideNextCountsClicksTheSameWay() {
+        fragmant_two page = Robolectric.buildActivity(fragmant_two.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        for (int click = 0; click < 4; click++) {
+            page.findViewById(R.id.next).performClick();
+        }
+        assertEquals(1, c.f.b.d.a.z.a_2.shown);
+        assertEquals(0, AdConfig.clickCount);
+    }
+
+    @Test
+    public void failedAdmobLoadFallsBackToTheSecondaryNetwork() {
+        c.f.b.d.a.f_2.failLoads = true;
+        agree consent = Robolectric.buildActivity(agree.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals(null, agree.admobInterstitial);
+        assertTrue(agree.facebookInterstitial.isAdLoaded());
+    }
+
+    @Test
+    public void loadedNativeAdFillsThePlaceholder() {
+        TopMainActivity home = Robolectric.buildActivity(TopMainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        android.widget.FrameLayout slot = home.findViewById(R.id.fl_adplaceholder);
+        com.google.android.gms.ads.nativead.NativeAdView ad = (com.google.android.gms.ads.nativead.NativeAdView) slot.getChildAt(0);
+        assertEquals(home.adInfo, ad.nativeAd);
+        assertEquals(home.adInfo.e(), ((android.widget.TextView) ad.getHeadlineView()).getText().toString());
+    }
+
+    @Test
+    public void failedNativeAdPlacesTheConfiguredBannerUnlessAdsAreOff() {
+        TopMainActivity home = Robolectric.buildActivity(TopMainActivity.class).setup().get();
+        RelativeLayout main = home.findViewById(R.id.mainLayout);
+        int before = main.getChildCount();
+        AdConfig.adNetwork = "FACEBOOK";
+        new TopMainAdLoader(home).c(null);
+        assertEquals(before + 1, main.getChildCount());
+        assertTrue(main.getChildAt(before) instanceof com.facebook.ads.AdView);
+        AdConfig.adsStatus = "0";
+        new TopMainAdLoader(home).c(null);
+        assertEquals(before + 1, main.getChildCount());
+    }
+
+    @Test
+    public void consentFormShowsOnlyWhileConsentIsRequired() {
+        Robolectric.buildActivity(TopMainActivity.class).setup();
+        ShadowLooper.idleMainLooper();
+        assertEquals(0, s.shown);
+        v1.status = 2;
+        Robolectric.buildActivity(TopMainActivity.class).setup();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, s.shown);
+        assertEquals(3, v1.status);
+    }
+}
