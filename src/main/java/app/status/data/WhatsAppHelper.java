@@ -76,7 +76,7 @@ public class WhatsAppHelper {
 
     /**
      * Maps the stored "pref_link" value to a scan mode. Unrecognised values fall back to "w", so
-     * only five values ever come back.
+     * only six values ever come back.
      */
     public String getPrefLink(){
         String val = prefs.getString("pref_link",null);
@@ -89,6 +89,8 @@ public class WhatsAppHelper {
                 return "wb11";
             case "wball":
                 return "wball";
+            case "wball11":
+                return "wball11";
             default:
                 return "w";
         }

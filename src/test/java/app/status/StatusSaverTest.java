@@ -1,0 +1,253 @@
+package app.status;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.media.MediaPlayer;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import app.status.data.StatusCache;
+import app.status.fragment.AllStatusFragment;
+import app.status.fragment.ImageStatusFragment;
+import app.status.fragment.StatusFragment;
+
+import com.vallavex.GBWhatsPro.R;
+import com.vallavex.GBWhatsPro.satus.Activity.ShowItem;
+import com.vallavex.GBWhatsPro.satus.Activity.StatusMainActivity;
+import com.vallavex.GBWhatsPro.satus.Activity.VideoPlayer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class StatusSaverTest {
+    static final String MEDIA = "/Android/media/com.whatsapp/";
+
+    @Before
+    public void setUp() {
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+    }
+
+    @After
+    public void tearDown() {
+        ShadowPausedAsyncTask.reset();
+    }
+
+    static void install(String packageName) {
+        ComponentName main = new ComponentName(packageName, packageName + ".Main");
+        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+        filter.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(main);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(main, filter);
+    }
+
+    static File place(String folder, String name) throws IOException {
+        File dir = new File(Environment.getExternalStorageDirectory(), folder);
+        dir.mkdirs();
+        File file = new File(dir, name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(name.getBytes());
+        }
+        return file;
+    }
+
+    static void settle() {
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    static List<String> names(List<File> files) {
+        List<String> names = new ArrayList<>();
+        for (File file : files) {
+            names.add(file.getName());
+        }
+        return names;
+    }
+
+    StatusMainActivity openSaver() {
+        StatusMainActivity saver = Robolectric.buildActivity(StatusMainActivity.class).setup().get();
+        settle();
+        return saver;
+    }
+
+    static RecyclerView tabList(StatusMainActivity saver, int tab) {
+        ViewPager pager = saver.findViewById(R.id.view_pager);
+        pager.setCurrentItem(tab, false);
+        settle();
+        return page(saver, tab).findViewById(R.id.recyclerView_fragment);
+    }
+
+    static View page(StatusMainActivity saver, int tab) {
+        Class<?> type = new Class<?>[]{ImageStatusFragment.class, StatusFragment.class, AllStatusFragment.class}[tab];
+        for (androidx.fragment.app.Fragment fragment : saver.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return fragment.getView();
+            }
+        }
+        throw new AssertionError("no page " + tab);
+    }
+
+    @Test
+    public void eachTabListsItsFilesAndATapOpensTheViewer() throws IOException {
+        install("com.whatsapp");
+        String statuses = MEDIA + "WhatsApp/Media/.Statuses";
+        place(statuses, "a.jpg");
+        place(statuses, "b.gif");
+        place(statuses, "c.mp4");
+        place(statuses, "note.txt");
+        place("status", "Image-1.jpg");
+        StatusMainActivity saver = openSaver();
+        assertEquals("w11", saver.getSharedPreferences("link", 0).getString("pref_link", null));
+        assertEquals(2, tabList(saver, 0).getAdapter().getItemCount());
+        assertEquals(1, tabList(saver, 1).getAdapter().getItemCount());
+        assertEquals(1, tabList(saver, 2).getAdapter().getItemCount());
+
+        RecyclerView images = tabList(saver, 0);
+        images.measure(0, 0);
+        images.layout(0, 0, 1000, 2000);
+        images.getChildAt(1).findViewById(R.id.imageView_view_adapter).performClick();
+        Intent open = shadowOf(saver).getNextStartedActivity();
+        assertEquals(ShowItem.class.getName(), open.getComponent().getClassName());
+        assertEquals(1, open.getIntExtra("position", -1));
+        assertEquals("image", open.getStringExtra("type"));
+    }
+
+    @Test
+    public void emptyFoldersShowTheNoDataText() {
+        install("com.whatsapp.w4b");
+        StatusMainActivity saver = openSaver();
+        tabList(saver, 0);
+        assertEquals(View.VISIBLE, page(saver, 0).findViewById(R.id.textView_nodata_fragment).getVisibility());
+    }
+
+    @Test
+    public void deniedStorageAsksAgainOrExits() {
+        install("com.whatsapp");
+        StatusMainActivity saver = openSaver();
+        saver.onPermissionDenied(new com.karumi.dexter.listener.PermissionDeniedResponse(
+                new com.karumi.dexter.listener.PermissionRequest("android.permission.WRITE_EXTERNAL_STORAGE"), false));
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals(saver.getString(R.string.allow_permission), dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).getText().toString());
+        dialog.getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
+        settle();
+        assertTrue(saver.isFinishing());
+    }
+
+    @Test
+    public void scanKeepsJpgAndGifAndBothAppsCombineTheirFolders() throws IOException {
+        install("com.whatsapp");
+        install("com.whatsapp.w4b");
+        place(MEDIA + "WhatsApp/Media/.Statuses", "one.jpg");
+        place(MEDIA + "WhatsApp/Media/.Statuses/sub", "two.gif");
+        place(MEDIA + "WhatsApp Business/Media/.Statuses", "three.jpg");
+        place(MEDIA + "WhatsApp Business/Media/.Statuses", "four.JPG");
+        place(MEDIA + "WhatsApp Business/Media/.Statuses", "five.png");
+        StatusMainActivity saver = openSaver();
+        tabList(saver, 0);
+        List<String> found = names(StatusCache.allFiles);
+        assertEquals(3, found.size());
+        assertTrue(found.contains("one.jpg") && found.contains("two.gif") && found.contains("three.jpg"));
+        assertEquals(0, new ImageStatusFragment().listMediaFiles(new File("/no/such/folder")).size());
+    }
+
+    ShowItem openViewer(String type, List<File> files, int position) {
+        if (type.equals("image")) {
+            StatusCache.allFiles = files;
+        } else if (type.equals("video")) {
+            StatusCache.files = files;
+        } else {
+            StatusCache.savedFiles = files;
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShowItem.class)
+                .putExtra("position", position).putExtra("type", type);
+        ShowItem viewer = Robolectric.buildActivity(ShowItem.class, intent).setup().get();
+        settle();
+        return viewer;
+    }
+
+    @Test
+    public void viewerSavesTheShownFileIntoTheStatusFolder() throws IOException {
+        List<File> files = new ArrayList<>();
+        files.add(place("WhatsApp/Media/.Statuses", "x.jpg"));
+        files.add(place("WhatsApp/Media/.Statuses", "y.jpg"));
+        ShowItem viewer = openViewer("image", files, 1);
+        viewer.findViewById(R.id.linearLayout_download_imageShow).performClick();
+        settle();
+        File[] saved = new File(Environment.getExternalStorageDirectory(), "status").listFiles();
+        assertEquals(1, saved.length);
+        assertTrue(saved[0].getName().matches("Image-\\d+\\.jpg"));
+        assertEquals(viewer.getString(R.string.download), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void viewerDeletesSavedFilesAndLeavesWhenNoneAreLeft() throws IOException {
+        List<File> files = new ArrayList<>();
+        File only = place("status", "Image-5.jpg");
+        files.add(only);
+        ShowItem viewer = openViewer("all", files, 0);
+        viewer.findViewById(R.id.linearLayout_delete_imageShow).performClick();
+        assertFalse(only.exists());
+        assertTrue(files.isEmpty());
+        assertTrue(viewer.isFinishing());
+    }
+
+    @Test
+    public void viewerSharesTheShownFile() throws IOException {
+        List<File> files = new ArrayList<>();
+        File video = place("WhatsApp/Media/.Statuses", "v.mp4");
+        files.add(video);
+        ShowItem viewer = openViewer("video", files, 0);
+        viewer.findViewById(R.id.linearLayout_share_imageShow).performClick();
+        Intent share = shadowOf(viewer).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("video/*", share.getType());
+        assertEquals(video.getAbsolutePath(), ((android.net.Uri) share.getParcelableExtra(Intent.EXTRA_STREAM)).getPath());
+    }
+
+    @Test
+    public void playOpensThePlayerWhichHidesItsSpinnerOncePlaying() throws IOException {
+        List<File> files = new ArrayList<>();
+        File video = place("WhatsApp/Media/.Statuses", "clip.mp4");
+        files.add(video);
+        ShowItem viewer = openViewer("video", files, 0);
+        ViewPager pager = viewer.findViewById(R.id.viewpager_imageShow);
+        pager.getChildAt(0).findViewById(R.id.imageView_play).performClick();
+        Intent play = shadowOf(viewer).getNextStartedActivity();
+        assertEquals(VideoPlayer.class.getName(), play.getComponent().getClassName());
+        assertEquals(video.getAbsolutePath(), play.getStringExtra("link"));
+
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(),
+                android.net.Uri.fromFile(video)), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        ActivityController<VideoPlayer> controller = Robolectric.buildActivity(VideoPlayer.class, play).setup();
+        settle();
+        assertEquals(View.GONE, controller.get().findViewById(R.id.progressBar_video_play).getVisibility());
+        controller.pause().stop().destroy();
+    }
+}
