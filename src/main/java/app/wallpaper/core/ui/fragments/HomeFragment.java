@@ -18,7 +18,9 @@ import com.vallavex.GBWhatsPro.wallpaperoffline.CatListActivity;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * The wallpapers page: the category folders under assets/wallpapers, each opening its list, and
@@ -37,18 +39,22 @@ public class HomeFragment extends b.o.c.l {
         } catch (IOException e) {
             entries = new String[0];
         }
-        // A name with an extension is a wallpaper; one without is a category folder.
+        // A name with an extension is a wallpaper; one without is a category folder. Some asset
+        // managers also list the folders' files as "folder/file", which only name the folder.
+        Set<String> folders = new LinkedHashSet<>();
         for (String entry : entries) {
-            if (entry.contains(".")) {
+            String name = entry.split("/")[0];
+            if (!name.contains(".")) {
+                folders.add(name);
+            } else if (name.equals(entry)) {
                 wallpapers.add(entry);
-            } else {
-                TextView category = (TextView) inflater.inflate(R.layout.wallpaper_item_category, categories, false);
-                category.setText(entry);
-                category.setOnClickListener(v -> {
-                    x0(new Intent(d(), CatListActivity.class).putExtra("folder", entry));
-                });
-                categories.addView(category);
             }
+        }
+        for (String folder : folders) {
+            TextView category = (TextView) inflater.inflate(R.layout.wallpaper_item_category, categories, false);
+            category.setText(folder);
+            category.setOnClickListener(v -> x0(new Intent(d(), CatListActivity.class).putExtra("folder", folder)));
+            categories.addView(category);
         }
         RecyclerView list = view.findViewById(R.id.wallpaperList);
         list.setLayoutManager(new GridLayoutManager(d(), 2));
