@@ -1,5 +1,6 @@
 package ads.nativeviews;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -21,11 +22,18 @@ import b.u.c.z;
 
 import c.f.b.d.a.b0.b_2;
 import c.f.b.d.d.i_2;
+import c.f.b.d.g.a.gn;
+import c.f.b.d.g.a.km;
 import c.f.b.d.g.a.n00;
 import c.f.b.d.g.a.nm;
 import c.f.b.d.g.a.np;
+import c.f.b.d.g.a.ol;
+import c.f.b.d.g.a.pm;
+import c.f.b.d.g.a.s30;
+import c.f.b.d.g.a.ul;
 import c.f.b.d.g.a.yo;
 import c.f.b.d.g.a.zo;
+import c.f.b.d.g.f.v1;
 
 import com.applovin.mediation.ads.MaxAdView;
 import com.google.android.gms.ads.nativead.MediaView;
@@ -488,5 +496,35 @@ public class NativeAdViews {
 
     public static String concatAround(String prefix, b.o.c.l value, String suffix) {
         return prefix + value + suffix;
+    }
+
+    /**
+     * Loads one native ad for the activity: nativeListener gets the ad, adListener a failure.
+     */
+    public static void loadNativeAd(Activity activity, String adUnitId, b_2.c_2 nativeListener, c.f.b.d.a.c_2 adListener) {
+        gn loaderBuilder = (gn) new km(pm.a.c, activity, adUnitId, new n00()).d(activity, false);
+        try {
+            loaderBuilder.k3(new s30(nativeListener));
+            loaderBuilder.s1(new ol(adListener));
+            c.f.b.d.a.e_2 adLoader = new c.f.b.d.a.e_2(activity, loaderBuilder.c(), ul.a);
+            adLoader.c_4.J(adLoader.a.a(adLoader.b, new zo(new yo())));
+        } catch (RemoteException e) {
+            i_2.G2("Failed to load ad.", e);
+        }
+    }
+
+    /**
+     * Updates the consent information and, once a form is available, loads it for the two
+     * listeners; the information is returned at once.
+     */
+    public static c.f.b.g.b_2 requestConsent(Activity activity, c.f.b.g.f_2 onLoaded, c.f.b.g.e_2 onFailed) {
+        c.f.b.g.b_2 consentInformation = c.f.b.e.a_2.x(activity);
+        ((v1) consentInformation).c(activity, new c.f.b.g.c_2.a_2().a(), () -> {
+            if (((v1) consentInformation).b()) {
+                c.f.b.e.a_2.K(activity, onLoaded, onFailed);
+            }
+        }, formError -> {
+        });
+        return consentInformation;
     }
 }

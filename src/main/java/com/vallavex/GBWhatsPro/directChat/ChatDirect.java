@@ -3,28 +3,18 @@ package com.vallavex.GBWhatsPro.directChat;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import ads.nativeviews.NativeAdViews;
 import app.chat.ads.ChatAdNoopListener;
 import app.chat.ads.ChatBannerAdLoader;
 import app.chat.ads.ChatInterstitialLoader;
 import app.chat.ads.ChatNativeAdRenderer;
 import app.config.AdConfig;
-import c.f.b.d.g.a.gn;
-import c.f.b.d.g.a.km;
-import c.f.b.d.g.a.n00;
-import c.f.b.d.g.a.ol;
-import c.f.b.d.g.a.pm;
-import c.f.b.d.g.a.s30;
-import c.f.b.d.g.a.ul;
-import c.f.b.d.g.a.yo;
-import c.f.b.d.g.a.zo;
-import c.f.b.d.g.f.v1;
 
 import com.vallavex.GBWhatsPro.R;
 
@@ -61,21 +51,7 @@ public class ChatDirect extends AppCompatActivity {
             new ChatBannerAdLoader(this).c(null);
             return;
         }
-        gn loaderBuilder = (gn) new km(pm.a.c, this, AdConfig.admobNativeId, new n00()).d(this, false);
-        try {
-            loaderBuilder.k3(new s30(new ChatNativeAdRenderer(this)));
-            loaderBuilder.s1(new ol(new ChatBannerAdLoader(this)));
-            c.f.b.d.a.e_2 adLoader = new c.f.b.d.a.e_2(this, loaderBuilder.c(), ul.a);
-            adLoader.c_4.J(adLoader.a.a(adLoader.b, new zo(new yo())));
-        } catch (RemoteException e) {
-            c.f.b.d.d.i_2.G2("Failed to load ad.", e);
-        }
-        consentInformation = c.f.b.e.a_2.x(this);
-        ((v1) consentInformation).c(this, new c.f.b.g.c_2.a_2().a(), () -> {
-            if (((v1) consentInformation).b()) {
-                c.f.b.e.a_2.K(this, new ChatInterstitialLoader(this), new ChatAdNoopListener(this));
-            }
-        }, formError -> {
-        });
+        NativeAdViews.loadNativeAd(this, AdConfig.admobNativeId, new ChatNativeAdRenderer(this), new ChatBannerAdLoader(this));
+        consentInformation = NativeAdViews.requestConsent(this, new ChatInterstitialLoader(this), new ChatAdNoopListener(this));
     }
 }
