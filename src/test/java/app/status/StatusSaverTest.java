@@ -178,6 +178,19 @@ public class StatusSaverTest {
         assertEquals(0, new ImageStatusFragment().listMediaFiles(new File("/no/such/folder")).size());
     }
 
+    @Test
+    public void wballListsTheVideosOfBothAppsOldFolders() throws IOException {
+        place("WhatsApp/Media/.Statuses", "w.mp4");
+        place("WhatsApp/Media/.Statuses", "w.jpg");
+        place("WhatsApp Business/Media/.Statuses", "b.mp4");
+        androidx.fragment.app.FragmentActivity host =
+                Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        host.getSharedPreferences("link", 0).edit().putString("pref_link", "wball").commit();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new StatusFragment()).commitNow();
+        settle();
+        assertEquals(java.util.Arrays.asList("w.mp4", "b.mp4"), names(StatusCache.files));
+    }
+
     ShowItem openViewer(String type, List<File> files, int position) {
         if (type.equals("image")) {
             StatusCache.allFiles = files;
