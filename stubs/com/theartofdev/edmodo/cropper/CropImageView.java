@@ -12,7 +12,7 @@ import android.widget.ImageView;
 
 import java.io.InputStream;
 
-/** Shows the bitmap it is given; getCroppedImage() cuts out its crop window, the whole image until one is set. */
+/** Shows the bitmap it is given; getCroppedImage() cuts out its crop window, which spans the whole image. */
 public class CropImageView extends ImageView {
     private Bitmap bitmap;
     private Rect cropWindow;
@@ -41,10 +41,6 @@ public class CropImageView extends ImageView {
         bitmap = bm;
         cropWindow = bm == null ? null : new Rect(0, 0, bm.getWidth(), bm.getHeight());
         super.setImageBitmap(bm);
-    }
-
-    public void setCropRect(Rect rect) {
-        cropWindow = new Rect(rect);
     }
 
     public Bitmap getCroppedImage() {
