@@ -262,5 +262,10 @@ public class StatusSaverTest {
         settle();
         assertEquals(View.GONE, controller.get().findViewById(R.id.progressBar_video_play).getVisibility());
         controller.pause().stop().destroy();
+
+        Intent unreadable = new Intent(play).putExtra("link", place("WhatsApp/Media/.Statuses", "broken.mp4").getAbsolutePath());
+        VideoPlayer failed = Robolectric.buildActivity(VideoPlayer.class, unreadable).setup().get();
+        settle();
+        assertEquals(View.VISIBLE, failed.findViewById(R.id.progressBar_video_play).getVisibility());
     }
 }
