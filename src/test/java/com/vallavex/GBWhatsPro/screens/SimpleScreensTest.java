@@ -48,6 +48,10 @@ public class SimpleScreensTest {
         assertTrue(view.getSettings().getUserAgentString().contains("Windows NT 10.0"));
         assertTrue(shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "https://example.com/next"));
         assertEquals("https://example.com/next", shadowOf(view).getLastLoadedUrl());
+        View bar = web.findViewById(R.id.progressBar);
+        assertTrue(web.mainLayout.indexOfChild(bar) > web.mainLayout.indexOfChild(view));
+        shadowOf(view).getWebViewClient().onPageStarted(view, "https://example.com/next", null);
+        assertEquals(View.VISIBLE, bar.getVisibility());
         shadowOf(view).getWebViewClient().onPageFinished(view, "https://example.com/next");
         assertEquals(View.GONE, web.findViewById(R.id.progressBar).getVisibility());
     }
@@ -65,8 +69,13 @@ public class SimpleScreensTest {
         input.setText("Hi 2");
         String[] bold = app.evtavex.FontTables.alphabets[0];
         assertEquals(bold[7] + bold[8] + " 2", fonts.fontItems.get(0).text);
-        input.setText("");
-        assertEquals(0, list.getAdapter().getItemCount());
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        input.setText(" ");
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        assertEquals(0, list.getChildCount());
+        list.scrollBy(0, 500);
     }
 
     @Test

@@ -352,7 +352,7 @@ public class EvtaVexActivity extends AppCompatActivity implements com.facebook.a
                 }
 
                 // The list is emptied on every change. When the input becomes empty, no new
-                // adapter is set afterwards.
+                // adapter is set afterwards; the current one is told its rows are gone.
                 fontItems.clear();
 
                 // The emptiness check uses the trimmed text, so whitespace-only input produces no
@@ -374,6 +374,8 @@ public class EvtaVexActivity extends AppCompatActivity implements com.facebook.a
                                     new NoOpItemClickListener(EvtaVexActivity.this));
                     fontList.setAdapter(fontsAdapter);
 
+                } else if (fontList.getAdapter() != null) {
+                    fontList.getAdapter().notifyDataSetChanged();
                 }
             }
 
