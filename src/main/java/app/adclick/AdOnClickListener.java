@@ -112,19 +112,19 @@ public class AdOnClickListener implements View.OnClickListener {
                         if (AdConfig.secondaryEnabled.equals("1")) {
                             switch (AdConfig.secondaryNetwork) {
                                 case "MOPUB":
-                                    if (agree.mopubInterstitial.isReady()) {
+                                    if (agree.mopubInterstitial != null && agree.mopubInterstitial.isReady()) {
                                         // Loading again right after showing means the next gated
                                         // click can find an ad ready.
                                         agree.mopubInterstitial.show();
                                         agree.mopubInterstitial.load();
-                                    } else {
+                                    } else if (agree.mopubInterstitial != null) {
                                         agree.mopubInterstitial.load();
                                     }
                                     break;
                                 case "APPLOVIN":
-                                    if (agree.applovinInterstitial.isReady()) {
+                                    if (agree.applovinInterstitial != null && agree.applovinInterstitial.isReady()) {
                                         agree.applovinInterstitial.showAd();
-                                    } else {
+                                    } else if (agree.applovinInterstitial != null) {
                                         agree.applovinInterstitial.loadAd();
                                     }
                                     break;
@@ -134,7 +134,7 @@ public class AdOnClickListener implements View.OnClickListener {
                                 case "FACEBOOK":
                                     if (agree.facebookInterstitial != null && agree.facebookInterstitial.isAdLoaded()) {
                                         agree.facebookInterstitial.show();
-                                    } else {
+                                    } else if (agree.facebookInterstitial != null) {
                                         agree.facebookInterstitial.loadAd();
                                     }
                                     break;

@@ -6,10 +6,10 @@ package app.config;
 public class AdConfig {
     // Which network places each ad: the primary one, and the one a failed AdMob load falls back to.
     public static String adNetwork = "ADMOB";
-    public static String adProvider = "ADMOB";
+    public static String adProvider = "FACEBOOK";
     public static String adType = "ADMOB";
     public static String backupAdNetwork = "FACEBOOK";
-    public static String bannerNetwork = "ADMOB";
+    public static String bannerNetwork = "FACEBOOK";
     public static String interstitialNetwork = "FACEBOOK";
     public static String network = "ADMOB";
     public static String primaryNetwork = "ADMOB";
@@ -26,7 +26,8 @@ public class AdConfig {
     public static String secondaryEnabled = "1";
     public static String secondaryFlag = "1";
 
-    // Clicks counted since the last interstitial, and how many clicks show the next one.
+    // Clicks counted since the last interstitial, and how many pass before the next one: it shows
+    // on the click after that many.
     public static int adCounter = 0;
     public static int adInterval = 3;
     public static int adShowCount = 0;

@@ -2,6 +2,7 @@ package app.ads;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.RelativeLayout;
 
@@ -13,7 +14,10 @@ import c.f.b.d.g.f.v1;
 import com.vallavex.GBWhatsPro.R;
 import com.vallavex.GBWhatsPro.Ui.TopMainActivity;
 import com.vallavex.GBWhatsPro.Ui.agree;
+import com.vallavex.GBWhatsPro.fragment.fragmant_fev;
+import com.vallavex.GBWhatsPro.fragment.fragmant_one;
 import com.vallavex.GBWhatsPro.fragment.fragmant_two;
+import com.vallavex.GBWhatsPro.satus.Activity.StatusMainActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -71,12 +75,29 @@ public class AdRulesTest {
     }
 
     @Test
+    public void aTapAtTheLimitBeforeAnyAdHasLoadedStillWalksOn() {
+        AdConfig.clickCount = AdConfig.clickLimit;
+        fragmant_fev page = Robolectric.buildActivity(fragmant_fev.class).create().get();
+        page.findViewById(R.id.next).performClick();
+        assertEquals(TopMainActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        AdConfig.adShowCount = AdConfig.adShowInterval;
+        agree consent = Robolectric.buildActivity(agree.class).create().get();
+        consent.findViewById(R.id.btnAllow).performClick();
+        assertEquals(fragmant_one.class.getName(), shadowOf(consent).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void failedAdmobLoadFallsBackToTheSecondaryNetwork() {
         c.f.b.d.a.f_2.failLoads = true;
         agree consent = Robolectric.buildActivity(agree.class).setup().get();
+        fragmant_one guide = Robolectric.buildActivity(fragmant_one.class).setup().get();
+        StatusMainActivity saver = Robolectric.buildActivity(StatusMainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         assertEquals(null, agree.admobInterstitial);
         assertTrue(agree.facebookInterstitial.isAdLoaded());
+        for (RelativeLayout main : new RelativeLayout[] {guide.mainLayout, saver.mainLayout}) {
+            assertTrue(main.getChildAt(main.getChildCount() - 1) instanceof com.facebook.ads.AdView);
+        }
     }
 
     @Test

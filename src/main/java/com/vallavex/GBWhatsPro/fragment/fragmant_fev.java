@@ -170,29 +170,29 @@ public class fragmant_fev extends AppCompatActivity implements NativeAdListener 
                                         // moPubInterstitial is created only in the interstitial
                                         // setup at the end of onCreate. With ADMOB as primary,
                                         // that setup creates it only after the first AdMob load
-                                        // fails. This branch expects that to have happened.
-                                        if (moPubInterstitial.isReady()) {
+                                        // fails; until then this branch does nothing.
+                                        if (moPubInterstitial != null && moPubInterstitial.isReady()) {
                                             moPubInterstitial.show();
                                             // Reloading right after show() keeps an ad ready for
                                             // the next trigger.
                                             moPubInterstitial.load();
-                                        } else moPubInterstitial.load();
+                                        } else if (moPubInterstitial != null) moPubInterstitial.load();
 
                                         break;
 
                                     case "FACEBOOK":
-                                        // The null check guards only the show call. When
-                                        // interstitialAd is null, the loadAd branch runs.
+                                        // interstitialAd stays null until an AdMob load has
+                                        // failed; until then this branch does nothing.
                                         if (interstitialAd != null && interstitialAd.isAdLoaded()) {
                                             interstitialAd.show();
-                                        } else interstitialAd.loadAd();
+                                        } else if (interstitialAd != null) interstitialAd.loadAd();
 
                                         break;
 
                                     case "APPLOVIN":
-                                        if (maxInterstitialAd.isReady()) {
+                                        if (maxInterstitialAd != null && maxInterstitialAd.isReady()) {
                                             maxInterstitialAd.showAd();
-                                        } else maxInterstitialAd.loadAd();
+                                        } else if (maxInterstitialAd != null) maxInterstitialAd.loadAd();
 
                                         break;
 
@@ -301,24 +301,24 @@ public class fragmant_fev extends AppCompatActivity implements NativeAdListener 
                             if (AdConfig.enabled.equals("1")) {
                                 switch (AdConfig.secondaryNetwork) {
                                     case "MOPUB":
-                                        if (moPubInterstitial.isReady()) {
+                                        if (moPubInterstitial != null && moPubInterstitial.isReady()) {
                                             moPubInterstitial.show();
                                             moPubInterstitial.load();
-                                        } else moPubInterstitial.load();
+                                        } else if (moPubInterstitial != null) moPubInterstitial.load();
 
                                         break;
 
                                     case "FACEBOOK":
                                         if (interstitialAd != null && interstitialAd.isAdLoaded()) {
                                             interstitialAd.show();
-                                        } else interstitialAd.loadAd();
+                                        } else if (interstitialAd != null) interstitialAd.loadAd();
 
                                         break;
 
                                     case "APPLOVIN":
-                                        if (maxInterstitialAd.isReady()) {
+                                        if (maxInterstitialAd != null && maxInterstitialAd.isReady()) {
                                             maxInterstitialAd.showAd();
-                                        } else maxInterstitialAd.loadAd();
+                                        } else if (maxInterstitialAd != null) maxInterstitialAd.loadAd();
 
                                         break;
 

@@ -174,20 +174,20 @@ public class fragmant_for extends AppCompatActivity implements NativeAdListener 
                                             }
                                             break;
                                         case "MOPUB":
-                                            if (interstitialMoPubAd.isReady()) {
+                                            if (interstitialMoPubAd != null && interstitialMoPubAd.isReady()) {
                                                 // The reload right after showing prepares the next
                                                 // ad without waiting for another click.
                                                 interstitialMoPubAd.show();
                                                 interstitialMoPubAd.load();
-                                            } else {
+                                            } else if (interstitialMoPubAd != null) {
                                                 interstitialMoPubAd.load();
                                             }
 
                                             break;
                                         case "APPLOVIN":
-                                            if (interstitialAppLovinAd.isReady()) {
+                                            if (interstitialAppLovinAd != null && interstitialAppLovinAd.isReady()) {
                                                 interstitialAppLovinAd.showAd();
-                                            } else {
+                                            } else if (interstitialAppLovinAd != null) {
                                                 interstitialAppLovinAd.loadAd();
                                             }
 
@@ -305,18 +305,18 @@ public class fragmant_for extends AppCompatActivity implements NativeAdListener 
                                             }
                                             break;
                                         case "MOPUB":
-                                            if (interstitialMoPubAd.isReady()) {
+                                            if (interstitialMoPubAd != null && interstitialMoPubAd.isReady()) {
                                                 interstitialMoPubAd.show();
                                                 interstitialMoPubAd.load();
-                                            } else {
+                                            } else if (interstitialMoPubAd != null) {
                                                 interstitialMoPubAd.load();
                                             }
 
                                             break;
                                         case "APPLOVIN":
-                                            if (interstitialAppLovinAd.isReady()) {
+                                            if (interstitialAppLovinAd != null && interstitialAppLovinAd.isReady()) {
                                                 interstitialAppLovinAd.showAd();
-                                            } else {
+                                            } else if (interstitialAppLovinAd != null) {
                                                 interstitialAppLovinAd.loadAd();
                                             }
 

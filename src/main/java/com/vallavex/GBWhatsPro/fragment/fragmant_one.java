@@ -280,11 +280,11 @@ public class fragmant_one extends AppCompatActivity implements
                                         case "MOPUB":
                                             // Show, then load again at once, so a ready ad waits
                                             // for the next turn.
-                                            if (mopubInterstitialAd.isReady()) {
+                                            if (mopubInterstitialAd != null && mopubInterstitialAd.isReady()) {
                                                 mopubInterstitialAd.show();
                                                 mopubInterstitialAd.load();
 
-                                            } else {
+                                            } else if (mopubInterstitialAd != null) {
                                                 mopubInterstitialAd.load();
 
                                             }
@@ -293,9 +293,9 @@ public class fragmant_one extends AppCompatActivity implements
                                         case "APPLOVIN":
                                             // AppLovin only loads when not ready. After showing,
                                             // no reload is started here.
-                                            if (applovinInterstitialAd.isReady()) {
+                                            if (applovinInterstitialAd != null && applovinInterstitialAd.isReady()) {
                                                 applovinInterstitialAd.showAd();
-                                            } else {
+                                            } else if (applovinInterstitialAd != null) {
                                                 applovinInterstitialAd.loadAd();
                                             }
                                             break;

@@ -163,10 +163,10 @@ public class fragmant_tri extends AppCompatActivity implements NativeAdListener
 										case "MOPUB":
 											// Showing is followed by load() so the next turn has
 											// an ad queued.
-											if (mopubInterstitialAd.isReady()) {
+											if (mopubInterstitialAd != null && mopubInterstitialAd.isReady()) {
 												mopubInterstitialAd.show();
 												mopubInterstitialAd.load();
-											} else {
+											} else if (mopubInterstitialAd != null) {
 												mopubInterstitialAd.load();
 											}
 											break;
@@ -174,15 +174,15 @@ public class fragmant_tri extends AppCompatActivity implements NativeAdListener
 										case "FACEBOOK":
 											if (facebookInterstitialAd != null && facebookInterstitialAd.isAdLoaded()) {
 												facebookInterstitialAd.show();
-											} else {
+											} else if (facebookInterstitialAd != null) {
 												facebookInterstitialAd.loadAd();
 											}
 											break;
 
 										case "APPLOVIN":
-											if (applovinInterstitialAd.isReady()) {
+											if (applovinInterstitialAd != null && applovinInterstitialAd.isReady()) {
 												applovinInterstitialAd.showAd();
-											} else {
+											} else if (applovinInterstitialAd != null) {
 												applovinInterstitialAd.loadAd();
 											}
 											break;
@@ -277,10 +277,10 @@ public class fragmant_tri extends AppCompatActivity implements NativeAdListener
 									switch (AdConfig.secondaryNetwork) {
 
 										case "MOPUB":
-											if (mopubInterstitialAd.isReady()) {
+											if (mopubInterstitialAd != null && mopubInterstitialAd.isReady()) {
 												mopubInterstitialAd.show();
 												mopubInterstitialAd.load();
-											} else {
+											} else if (mopubInterstitialAd != null) {
 												mopubInterstitialAd.load();
 											}
 											break;
@@ -288,15 +288,15 @@ public class fragmant_tri extends AppCompatActivity implements NativeAdListener
 										case "FACEBOOK":
 											if (facebookInterstitialAd != null && facebookInterstitialAd.isAdLoaded()) {
 												facebookInterstitialAd.show();
-											} else {
+											} else if (facebookInterstitialAd != null) {
 												facebookInterstitialAd.loadAd();
 											}
 											break;
 
 										case "APPLOVIN":
-											if (applovinInterstitialAd.isReady()) {
+											if (applovinInterstitialAd != null && applovinInterstitialAd.isReady()) {
 												applovinInterstitialAd.showAd();
-											} else {
+											} else if (applovinInterstitialAd != null) {
 												applovinInterstitialAd.loadAd();
 											}
 											break;

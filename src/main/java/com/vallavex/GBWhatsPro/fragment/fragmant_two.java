@@ -194,12 +194,12 @@ public class fragmant_two extends AppCompatActivity implements NativeAdListener
                                         // After showing, the MoPub ad is loaded again at once so a
                                         // later click finds it ready. Without a ready ad, only a
                                         // load is requested.
-                                        if (mopubInterstitial.isReady())
+                                        if (mopubInterstitial != null && mopubInterstitial.isReady())
                                         {
                                             mopubInterstitial.show();
                                             mopubInterstitial.load();
                                         }
-                                        else
+                                        else if (mopubInterstitial != null)
                                         {
                                             mopubInterstitial.load();
                                         }
@@ -210,18 +210,18 @@ public class fragmant_two extends AppCompatActivity implements NativeAdListener
                                         {
                                             facebookInterstitial.show();
                                         }
-                                        else
+                                        else if (facebookInterstitial != null)
                                         {
                                             facebookInterstitial.loadAd();
                                         }
                                         break;
                                     case "APPLOVIN":
 
-                                        if (maxInterstitial.isReady())
+                                        if (maxInterstitial != null && maxInterstitial.isReady())
                                         {
                                             maxInterstitial.showAd();
                                         }
-                                        else
+                                        else if (maxInterstitial != null)
                                         {
                                             maxInterstitial.loadAd();
                                         }
@@ -354,12 +354,12 @@ public class fragmant_two extends AppCompatActivity implements NativeAdListener
                             if (AdConfig.secondaryEnabled.equals("1")){
                                 switch (AdConfig.secondaryNetwork){
                                     case "MOPUB":
-                                        if (mopubInterstitial.isReady())
+                                        if (mopubInterstitial != null && mopubInterstitial.isReady())
                                         {
                                             mopubInterstitial.show();
                                             mopubInterstitial.load();
                                         }
-                                        else
+                                        else if (mopubInterstitial != null)
                                         {
                                             mopubInterstitial.load();
                                         }
@@ -370,18 +370,18 @@ public class fragmant_two extends AppCompatActivity implements NativeAdListener
                                         {
                                             facebookInterstitial.show();
                                         }
-                                        else
+                                        else if (facebookInterstitial != null)
                                         {
                                             facebookInterstitial.loadAd();
                                         }
                                         break;
                                     case "APPLOVIN":
 
-                                        if (maxInterstitial.isReady())
+                                        if (maxInterstitial != null && maxInterstitial.isReady())
                                         {
                                             maxInterstitial.showAd();
                                         }
-                                        else
+                                        else if (maxInterstitial != null)
                                         {
                                             maxInterstitial.loadAd();
                                         }
