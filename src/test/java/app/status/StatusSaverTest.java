@@ -11,6 +11,10 @@ import android.content.IntentFilter;
 import android.media.MediaPlayer;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.InputDevice;
+import android.view.MotionEvent;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -39,6 +43,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -220,6 +225,47 @@ public class StatusSaverTest {
         assertEquals(viewer.getString(R.string.download), ShadowToast.getTextOfLatestToast());
     }
 
+    static void touch(View view, long time, int action, float... xs) {
+        MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[xs.length];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[xs.length];
+        for (int i = 0; i < xs.length; i++) {
+            properties[i] = new MotionEvent.PointerProperties();
+            properties[i].id = i;
+            properties[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
+            coords[i] = new MotionEvent.PointerCoords();
+            coords[i].x = xs[i];
+            coords[i].y = view.getHeight() / 2f;
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(0, time, action, xs.length, properties, coords, 0, 0, 1, 1, 0, 0,
+                InputDevice.SOURCE_TOUCHSCREEN, 0));
+    }
+
+    @Test
+    public void aPinchOrAPanOnAZoomedImageLeavesThePageWhereItIs() throws IOException {
+        List<File> files = new ArrayList<>();
+        files.add(place("WhatsApp/Media/.Statuses", "p.jpg"));
+        files.add(place("WhatsApp/Media/.Statuses", "q.jpg"));
+        ViewPager pager = openViewer("image", files, 0).findViewById(R.id.viewpager_imageShow);
+        touch(pager, 0, MotionEvent.ACTION_DOWN, 200);
+        touch(pager, 10, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 200, 220);
+        for (int step = 1; step <= 6; step++) {
+            touch(pager, 10 + 10 * step, MotionEvent.ACTION_MOVE, 200 - 30 * step, 220 + 15 * step);
+        }
+        touch(pager, 80, MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 20, 310);
+        touch(pager, 90, MotionEvent.ACTION_UP, 20);
+        settle();
+        assertEquals(0, pager.getCurrentItem());
+        View image = pager.getChildAt(0).getLeft() == 0 ? pager.getChildAt(0) : pager.getChildAt(1);
+        assertTrue(image.findViewById(R.id.imageView_image_show_adapter).getScaleX() > 1f);
+        touch(pager, 100, MotionEvent.ACTION_DOWN, 300);
+        for (int step = 1; step <= 7; step++) {
+            touch(pager, 100 + 10 * step, MotionEvent.ACTION_MOVE, 300 - 40 * step);
+        }
+        touch(pager, 180, MotionEvent.ACTION_UP, 20);
+        settle();
+        assertEquals(0, pager.getCurrentItem());
+    }
+
     @Test
     public void viewerDeletesSavedFilesAndLeavesWhenNoneAreLeft() throws IOException {
         List<File> files = new ArrayList<>();
@@ -258,9 +304,22 @@ public class StatusSaverTest {
 
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(),
                 android.net.Uri.fromFile(video)), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        MediaPlayer[] created = new MediaPlayer[1];
+        ShadowMediaPlayer.setCreateListener((mediaPlayer, shadow) -> created[0] = mediaPlayer);
         ActivityController<VideoPlayer> controller = Robolectric.buildActivity(VideoPlayer.class, play).setup();
         settle();
         assertEquals(View.GONE, controller.get().findViewById(R.id.progressBar_video_play).getVisibility());
+        SurfaceView surface = (SurfaceView) controller.get().playerView.getChildAt(0);
+        for (SurfaceHolder.Callback callback : shadowOf(surface).getFakeSurfaceHolder().getCallbacks()) {
+            callback.surfaceCreated(surface.getHolder());
+        }
+        assertEquals(surface.getHolder(), ReflectionHelpers.getField(created[0], "mSurfaceHolder"));
+        assertEquals(DataSource.toDataSource(RuntimeEnvironment.getApplication(), android.net.Uri.fromFile(video)),
+                shadowOf(created[0]).getDataSource());
+        controller.get().playerView.performClick();
+        assertFalse(created[0].isPlaying());
+        controller.get().playerView.performClick();
+        assertTrue(created[0].isPlaying());
         controller.pause().stop().destroy();
 
         Intent unreadable = new Intent(play).putExtra("link", place("WhatsApp/Media/.Statuses", "broken.mp4").getAbsolutePath());

@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.util.Log;
+import android.view.SurfaceHolder;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -18,6 +19,7 @@ public class b0 {
     private final u0 player;
     private MediaPlayer mediaPlayer;
     private boolean prepared;
+    private SurfaceHolder display;
 
     b0(u0 player, Looper looper) {
         this.player = player;
@@ -56,6 +58,7 @@ public class b0 {
         c.f.b.b.e1.p source = (c.f.b.b.e1.p) message.obj;
         release();
         mediaPlayer = new MediaPlayer();
+        mediaPlayer.setDisplay(display);
         mediaPlayer.setOnPreparedListener(mp -> {
             prepared = true;
             setPlaying(player.m());
@@ -79,6 +82,14 @@ public class b0 {
             }
         }
         return true;
+    }
+
+    /** The player view's surface, or null while it has none. */
+    public void setDisplay(SurfaceHolder holder) {
+        display = holder;
+        if (mediaPlayer != null) {
+            mediaPlayer.setDisplay(holder);
+        }
     }
 
     void setPlaying(boolean play) {

@@ -39,6 +39,10 @@ public class TouchImageView extends ImageView {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         scaleDetector.onTouchEvent(event);
+        // While a pinch is under way or the image is zoomed in, the pager must not take the touch.
+        if (event.getPointerCount() > 1 || scaleDetector.isInProgress() || getScaleX() > 1f) {
+            getParent().requestDisallowInterceptTouchEvent(true);
+        }
         if (event.getActionMasked() == MotionEvent.ACTION_MOVE && getScaleX() > 1f && !scaleDetector.isInProgress()) {
             setTranslationX(getTranslationX() + event.getRawX() - lastX);
             setTranslationY(getTranslationY() + event.getRawY() - lastY);
