@@ -13,13 +13,15 @@ public abstract class j {
     public static final Object c_4 = new Object();
     public static final List<WeakReference<j>> b_4 = new ArrayList<>();
 
+    private static final j defaultDelegate = new j() {
+        @Override
+        public void d() {
+            AppCompatDelegate.setDefaultNightMode(a);
+        }
+    };
+
     static {
-        b_4.add(new WeakReference<>(new j() {
-            @Override
-            public void d() {
-                AppCompatDelegate.setDefaultNightMode(a);
-            }
-        }));
+        b_4.add(new WeakReference<>(defaultDelegate));
     }
 
     public abstract void d();

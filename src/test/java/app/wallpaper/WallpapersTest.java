@@ -11,11 +11,14 @@ import android.app.Dialog;
 import android.app.WallpaperManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.RectF;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.wallpaper.util.FileUtils;
@@ -35,8 +38,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.time.Duration;
@@ -94,6 +99,12 @@ public class WallpapersTest {
         return files == null ? new File[0] : files;
     }
 
+    static void drag(View view, float fromX, float fromY, float toX, float toY) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, fromX, fromY, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, toX, toY, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, toX, toY, 0));
+    }
+
     @Test
     public void homeShowsTheWallpapersAndCategoriesAndACategoryOpensItsList() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -136,6 +147,11 @@ public class WallpapersTest {
         assertEquals(1, downloads.getAdapter().getItemCount());
 
         PagerPreviewActivity local = open(PagerPreviewActivity.class, preview("", file.getAbsolutePath()));
+        local.findViewById(R.id.setAsIV).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.applyNow).performClick();
+        WallpaperManager wallpapers = WallpaperManager.getInstance(RuntimeEnvironment.getApplication());
+        await(() -> shadowOf(wallpapers).getBitmap(WallpaperManager.FLAG_SYSTEM) != null);
+        assertEquals("Wallpaper applied", ShadowToast.getTextOfLatestToast());
         local.findViewById(R.id.deleteIV).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(R.id.yesBtn).performClick();
@@ -167,31 +183,45 @@ public class WallpapersTest {
         assertEquals("green.png", crop.getStringExtra("image_url"));
         CropWallActivity cropper = open(CropWallActivity.class, crop);
         await(() -> cropper.cropImageView.getCroppedImage() != null);
+        Bitmap image = cropper.cropImageView.getCroppedImage();
+        RectF shown = new RectF(cropper.cropImageView.getDrawable().getBounds());
+        cropper.cropImageView.getImageMatrix().mapRect(shown);
+        drag(cropper.cropImageView, shown.right, shown.bottom, shown.centerX(), shown.centerY());
         Bitmap cropped = cropper.cropImageView.getCroppedImage();
+        assertTrue(cropped.getWidth() < image.getWidth() && cropped.getHeight() < image.getHeight());
         cropper.findViewById(R.id.setAsIV).performClick();
         Bitmap applied = shadowOf(wallpapers).getBitmap(WallpaperManager.FLAG_LOCK);
-        assertNotNull(applied);
         assertEquals(cropped.getWidth(), applied.getWidth());
+        assertEquals(cropped.getHeight(), applied.getHeight());
         assertTrue(cropper.isFinishing());
     }
 
     @Test
-    public void splashHandsOverToTheWallpaperHome() {
+    public void splashAppliesTheNightModeAndHandsOverToTheWallpaperHome() {
+        assertNotNull(b.b.c.j.b_4); // the delegates exist before a collection runs
+        System.gc();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
         Intent home = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
         assertTrue(splash.isFinishing());
+        assertEquals(b.b.c.j.a, AppCompatDelegate.getDefaultNightMode());
     }
 
     @Test
-    public void comingToTheForegroundReachesTheAppOpenManager() {
+    public void comingBackToTheForegroundShowsTheAppOpenAdOnTheActivityInFront() {
         Robolectric.setupContentProvider(androidx.lifecycle.ProcessLifecycleOwnerInitializer.class,
                 "com.vallavex.GBWhatsPro.lifecycle-process");
         App app = (App) RuntimeEnvironment.getApplication();
         assertEquals(null, app.appOpenManager.appOpenAd);
-        Robolectric.buildActivity(SplashActivity.class).setup();
+        ActivityController<Activity> first = Robolectric.buildActivity(Activity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(app.appOpenManager.appOpenAd);
+        c.f.b.d.a.u.a_2 ad = app.appOpenManager.appOpenAd;
+        assertNotNull(ad);
+        first.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(front, ad.shownOn);
     }
 }

@@ -26,6 +26,7 @@ public class AppOpenManager implements i_2, Application.ActivityLifecycleCallbac
     public a_2.a_3 loadCallback;
 
     public long loadTime;
+    public Activity currentActivity;
     public static boolean isShowingAd = false;
 
 
@@ -55,7 +56,7 @@ public class AppOpenManager implements i_2, Application.ActivityLifecycleCallbac
                 };
         f_2.a_2 builder = new f_2.a_2();
         f_2 request = new f_2(builder);
-        a_2.a(null, adUnitId, request, 1, loadCallback);
+        a_2.a(currentActivity, adUnitId, request, 1, loadCallback);
     }
 
     /** Check if ad exists and was loaded less than four hours ago. */
@@ -75,7 +76,7 @@ public class AppOpenManager implements i_2, Application.ActivityLifecycleCallbac
             // The content callback is set before the show call so it receives every event of that
             // show.
             appOpenAd.b(fullScreenContentCallback);
-            appOpenAd.c(null);
+            appOpenAd.c(currentActivity);
         } else {
             Log.d("AppOpenManager", "Can not show ad.");
             // Reached when an ad is already showing or none is usable; the request is skipped if a
@@ -90,7 +91,9 @@ public class AppOpenManager implements i_2, Application.ActivityLifecycleCallbac
      }
 
     @Override
-    public void onActivityStarted(Activity activity) { }
+    public void onActivityStarted(Activity activity) {
+        currentActivity = activity;
+    }
 
     @Override
     public void onActivityResumed(Activity activity) { }
@@ -107,6 +110,10 @@ public class AppOpenManager implements i_2, Application.ActivityLifecycleCallbac
     public void onActivitySaveInstanceState(Activity activity, Bundle outState) { }
 
     @Override
-    public void onActivityDestroyed(Activity activity) { }
+    public void onActivityDestroyed(Activity activity) {
+        if (activity == currentActivity) {
+            currentActivity = null;
+        }
+    }
 
 }

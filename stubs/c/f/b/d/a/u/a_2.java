@@ -10,6 +10,7 @@ import c.f.b.d.a.l;
 /** AppOpenAd: a() loads, c() shows (shown, then dismissed; nothing is drawn). */
 public class a_2 {
     public l callback;
+    public Activity shownOn;
 
     public static void a(Context context, String adUnitId, f_2 request, int orientation, final a_3 loadCallback) {
         f_2.complete(() -> loadCallback.b(new a_2()), () -> loadCallback.a(f_2.noFill()));
@@ -20,6 +21,7 @@ public class a_2 {
     }
 
     public void c(Activity activity) {
+        shownOn = activity;
         if (callback != null) {
             callback.c();
             callback.a();

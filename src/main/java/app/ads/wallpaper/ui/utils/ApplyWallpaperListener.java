@@ -35,7 +35,8 @@ public class ApplyWallpaperListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         dialog.dismiss();
-        Glide.with(activity).asBitmap().load(Uri.parse(prefix + fileName)).into(new CustomTarget<Bitmap>() {
+        // An empty prefix means a plain path, as the preview pages load it.
+        Glide.with(activity).asBitmap().load(prefix.equals("") ? (Object) fileName : Uri.parse(prefix + fileName)).into(new CustomTarget<Bitmap>() {
             @Override
             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                 try {
