@@ -191,6 +191,7 @@ public class WallpapersTest {
         assertTrue(cropped.getWidth() < image.getWidth() && cropped.getHeight() < image.getHeight());
         cropper.findViewById(R.id.setAsIV).performClick();
         Bitmap applied = shadowOf(wallpapers).getBitmap(WallpaperManager.FLAG_LOCK);
+        assertNotNull(applied);
         assertEquals(cropped.getWidth(), applied.getWidth());
         assertEquals(cropped.getHeight(), applied.getHeight());
         assertTrue(cropper.isFinishing());

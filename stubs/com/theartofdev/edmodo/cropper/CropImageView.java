@@ -85,14 +85,20 @@ public class CropImageView extends ImageView {
         return matrix;
     }
 
+    /** The crop window in this view's coordinates. */
+    private RectF windowInView() {
+        RectF r = new RectF(cropWindow);
+        bitmapToView().mapRect(r);
+        return r;
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         if (bitmap == null) {
             return;
         }
-        RectF r = new RectF(cropWindow);
-        bitmapToView().mapRect(r);
+        RectF r = windowInView();
         canvas.drawRect(0, 0, getWidth(), r.top, shade);
         canvas.drawRect(0, r.bottom, getWidth(), getHeight(), shade);
         canvas.drawRect(0, r.top, r.left, r.bottom, shade);
@@ -107,8 +113,7 @@ public class CropImageView extends ImageView {
         }
         float x = event.getX(), y = event.getY();
         if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
-            RectF r = new RectF(cropWindow);
-            bitmapToView().mapRect(r);
+            RectF r = windowInView();
             grabbed = 0;
             if (y > r.top - reach && y < r.bottom + reach) {
                 grabbed |= Math.abs(x - r.left) < reach ? LEFT : Math.abs(x - r.right) < reach ? RIGHT : 0;
