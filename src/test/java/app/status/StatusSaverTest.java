@@ -5,12 +5,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.ActivityManager;
+import android.app.AppOpsManager;
+import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.media.MediaPlayer;
 import android.os.Environment;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.InputDevice;
 import android.view.MotionEvent;
 import android.view.SurfaceHolder;
@@ -58,6 +63,12 @@ public class StatusSaverTest {
     @Before
     public void setUp() {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+    }
+
+    public static void allFilesAccess(int mode) {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode("android:manage_external_storage",
+                app.getApplicationInfo().uid, app.getPackageName(), mode);
     }
 
     @After
@@ -167,6 +178,44 @@ public class StatusSaverTest {
     }
 
     @Test
+    public void withoutAllFilesAccessTheSettingsPageIsOpenedAndARefusalClosesTheSaverKeepingItsData() {
+        install("com.whatsapp");
+        allFilesAccess(AppOpsManager.MODE_ERRORED);
+        StatusMainActivity saver = openSaver();
+        Intent settings = shadowOf(saver).getNextStartedActivity();
+        assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, settings.getAction());
+        assertEquals("package:" + saver.getPackageName(), settings.getDataString());
+        shadowOf(saver).receiveResult(settings, Activity.RESULT_CANCELED, null);
+        assertTrue(saver.isFinishing());
+
+        StatusMainActivity again = openSaver();
+        again.onRequestPermissionsResult(1234, StatusMainActivity.storagePermissions,
+                new int[]{android.content.pm.PackageManager.PERMISSION_DENIED});
+        assertTrue(again.isFinishing());
+        assertFalse(shadowOf(again.getSystemService(ActivityManager.class)).isApplicationUserDataCleared());
+        assertEquals("w11", again.getSharedPreferences("link", 0).getString("pref_link", null));
+    }
+
+    @Test
+    public void savedFilesDeletedWhileAwayLeaveTheDownloadTabEmptyAndScrollableOnReturn() throws IOException {
+        install("com.whatsapp");
+        for (int n = 0; n < 20; n++) {
+            place("status", "Image-" + n + ".jpg");
+        }
+        ActivityController<StatusMainActivity> controller = Robolectric.buildActivity(StatusMainActivity.class).setup();
+        RecyclerView list = tabList(controller.get(), 2);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        for (File file : new File(Environment.getExternalStorageDirectory(), "status").listFiles()) {
+            file.delete();
+        }
+        controller.pause().resume();
+        list.scrollBy(0, 500);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals(0, list.getChildCount());
+        assertEquals(View.VISIBLE, page(controller.get(), 2).findViewById(R.id.textView_nodata_fragment).getVisibility());
+    }
+
+    @Test
     public void scanKeepsJpgAndGifAndBothAppsCombineTheirFolders() throws IOException {
         install("com.whatsapp");
         install("com.whatsapp.w4b");
@@ -184,12 +233,15 @@ public class StatusSaverTest {
     }
 
     @Test
-    public void wballListsTheVideosOfBothAppsOldFolders() throws IOException {
+    public void theOldFolderIsListedBeforeAnyModeIsStoredAndWballListsBothApps() throws IOException {
         place("WhatsApp/Media/.Statuses", "w.mp4");
         place("WhatsApp/Media/.Statuses", "w.jpg");
         place("WhatsApp Business/Media/.Statuses", "b.mp4");
         androidx.fragment.app.FragmentActivity host =
                 Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new StatusFragment()).commitNow();
+        settle();
+        assertEquals(java.util.Arrays.asList("w.mp4"), names(StatusCache.files));
         host.getSharedPreferences("link", 0).edit().putString("pref_link", "wball").commit();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new StatusFragment()).commitNow();
         settle();
@@ -223,6 +275,28 @@ public class StatusSaverTest {
         assertEquals(1, saved.length);
         assertTrue(saved[0].getName().matches("Image-\\d+\\.jpg"));
         assertEquals(viewer.getString(R.string.download), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aFailedCopyIsNotReportedAsSavedAndSavingOverwritesNoTakenName() throws IOException {
+        List<File> files = new ArrayList<>();
+        files.add(place("WhatsApp/Media/.Statuses", "z.jpg"));
+        ShowItem viewer = openViewer("image", files, 0);
+        files.get(0).delete();
+        viewer.findViewById(R.id.linearLayout_download_imageShow).performClick();
+        settle();
+        assertEquals("Cannot save z.jpg", ShadowToast.getTextOfLatestToast());
+
+        place("WhatsApp/Media/.Statuses", "z.jpg");
+        File folder = new File(Environment.getExternalStorageDirectory(), "status");
+        folder.mkdirs();
+        for (int n = 0; n < 10000; n++) {
+            new File(folder, "Image-" + n + ".jpg").createNewFile();
+        }
+        viewer.findViewById(R.id.linearLayout_download_imageShow).performClick();
+        settle();
+        assertEquals(10001, folder.list().length);
+        assertEquals(5, new File(folder, "Image-10000.jpg").length());
     }
 
     static void touch(View view, long time, int action, float... xs) {

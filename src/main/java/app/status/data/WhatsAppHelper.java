@@ -75,11 +75,11 @@ public class WhatsAppHelper {
     }
 
     /**
-     * Maps the stored "pref_link" value to a scan mode. Unrecognised values fall back to "w", so
-     * only six values ever come back.
+     * Maps the stored "pref_link" value to a scan mode. Unrecognised values, and no value stored
+     * yet, fall back to "w", so only six values ever come back.
      */
     public String getPrefLink(){
-        String val = prefs.getString("pref_link",null);
+        String val = prefs.getString("pref_link","w");
         switch(val){
             case "wb":
                 return "wb";

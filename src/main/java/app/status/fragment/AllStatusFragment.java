@@ -104,12 +104,13 @@ public class AllStatusFragment extends Fragment {
     @Override
     public void onResume() {
         // Rescans on each return so files saved while away appear. A new adapter is bound to the
-        // new list.
+        // new list; when it is empty, the current adapter, whose list was just cleared, is told so.
         StatusCache.savedFiles.clear();
         StatusCache.savedFiles = listMediaFiles(root);
         if (adapter != null && helper!=null) {
             if(StatusCache.savedFiles.size()==0){
                 noDataView.setVisibility(View.VISIBLE);
+                adapter.notifyDataSetChanged();
             }else {
                 noDataView.setVisibility(View.GONE);
                 adapter = new StatusGridAdapter(getActivity(), StatusCache.savedFiles,"all", helper);

@@ -78,6 +78,7 @@ import com.vallavex.GBWhatsPro.R;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -190,11 +191,11 @@ public class ShowItem extends AppCompatActivity implements NativeAdListener {
             if (resultCode == RESULT_OK) {
 
                 croppedUri = result.getUri();
-                try {
+                try (InputStream croppedStream = getContentResolver().openInputStream(croppedUri)) {
                     // A failure to open the cropped file is caught by the outer catch. A failure
                     // to set the wallpaper is caught by the inner one, so neither leaves the
                     // activity.
-                    Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(croppedUri));
+                    Bitmap bitmap = BitmapFactory.decodeStream(croppedStream);
                     WallpaperManager wpm = WallpaperManager.getInstance(getApplicationContext());
                     try {
 
@@ -490,9 +491,11 @@ public class ShowItem extends AppCompatActivity implements NativeAdListener {
                 deleteIcon.startAnimation(bounceAnimation);
                 // The empty-list check keeps get() from throwing. The index is read before
                 // notifyDataSetChanged, so the file and the list entry removed are the same item.
+                // A file that could not be deleted stays listed.
                 if (mediaFiles.size() != 0) {
                     File file = new File(mediaFiles.get(viewPager.getCurrentItem()).toString());
                     boolean result = file.delete();
+                    if (!result && file.exists()) return;
                     mediaFiles.remove(viewPager.getCurrentItem());
                     pagerAdapter.notifyDataSetChanged();
                     // When the last item is deleted, the screen closes. The toast is still shown
@@ -547,7 +550,8 @@ public class ShowItem extends AppCompatActivity implements NativeAdListener {
 
     /**
      * Copies the current page to a "status" folder under external storage with a random number
-     * from 0 to 9999 in its name, for example "Image-427.jpg" or "Video-8051.mp4".
+     * from 0 to 9999 in its name, for example "Image-427.jpg" or "Video-8051.mp4", moved up past
+     * names already taken.
      */
     @SuppressLint("StaticFieldLeak")
     public class SaveMediaTask extends AsyncTask<String, String, String> {
@@ -567,17 +571,21 @@ public class ShowItem extends AppCompatActivity implements NativeAdListener {
 
                 // Only "image" and "video" set a path. Download is hidden for other types in
                 // onCreate, and a null path would make new File throw NullPointerException.
-                if (mediaType.equals("image")) {
+                // While the name is already taken, the next number is tried, so no saved file is
+                // overwritten.
+                do {
+                    if (mediaType.equals("image")) {
 
-                    String savePathImage = "Image-" + random4DigitInt + ".jpg";
-                    fileFinaPathString = (Environment.getExternalStorageDirectory().toString()
-                            + "/status/" + savePathImage);
-                } else if (mediaType.equals("video")) {
+                        String savePathImage = "Image-" + random4DigitInt++ + ".jpg";
+                        fileFinaPathString = (Environment.getExternalStorageDirectory().toString()
+                                + "/status/" + savePathImage);
+                    } else if (mediaType.equals("video")) {
 
-                    String savePathVideo = "Video-" + random4DigitInt + ".mp4";
-                    fileFinaPathString = (Environment.getExternalStorageDirectory().toString()
-                            + "/status/" + savePathVideo);
-                }
+                        String savePathVideo = "Video-" + random4DigitInt++ + ".mp4";
+                        fileFinaPathString = (Environment.getExternalStorageDirectory().toString()
+                                + "/status/" + savePathVideo);
+                    }
+                } while (fileFinaPathString != null && new File(fileFinaPathString).exists());
 
                 fin = new File(fileFinaPathString);
                 h.a.a.a.a_2.a(file0, fin);
@@ -593,6 +601,7 @@ public class ShowItem extends AppCompatActivity implements NativeAdListener {
 
             } catch (IOException e) {
                 e.printStackTrace();
+                return "Cannot save " + mediaFiles.get(viewPager.getCurrentItem()).getName();
             }
 
             return null;
@@ -600,10 +609,10 @@ public class ShowItem extends AppCompatActivity implements NativeAdListener {
 
         @Override
         public void onPostExecute(String s) {
-            // doInBackground catches its exceptions and always returns null, so this runs and
-            // shows the download toast whether or not the copy succeeded.
+            // doInBackground returns null once the copy succeeded, else the message to show in
+            // place of the download toast.
             Toast.makeText(ShowItem.this,
-                    getResources().getString(R.string.download), Toast.LENGTH_SHORT).show();
+                    s == null ? getResources().getString(R.string.download) : s, Toast.LENGTH_SHORT).show();
             progressDialog.hide();
             super.onPostExecute(s);
         }

@@ -1,15 +1,18 @@
 package com.vallavex.GBWhatsPro.satus.Activity;
 
 import android.Manifest;
-import android.app.ActivityManager;
 import android.app.AppOpsManager;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.RemoteException;
+import android.provider.Settings;
 import android.util.Log;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
@@ -423,12 +426,21 @@ public class StatusMainActivity extends AppCompatActivity implements PermissionL
         if (requestCode == 1234) {
             if (grantResults.length > 0) {
                 if (needsStoragePermission()) {
-                    // Storage access is still missing: wipe the app data and recreate the activity.
-                    ((ActivityManager) getSystemService(ACTIVITY_SERVICE)).clearApplicationUserData();
-
-                    recreate();
+                    // Storage access is still missing: say so and close the screen.
+                    Toast.makeText(this, getResources().getString(R.string.pleas_allow_permission), Toast.LENGTH_SHORT).show();
+                    finish();
                 }
             }
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // The all-files access page sends no grant back, so the access is checked again.
+        if (requestCode == 1234 && needsStoragePermission()) {
+            Toast.makeText(this, getResources().getString(R.string.pleas_allow_permission), Toast.LENGTH_SHORT).show();
+            finish();
         }
     }
 
@@ -437,12 +449,17 @@ public class StatusMainActivity extends AppCompatActivity implements PermissionL
         super.onResume();
 
         // requestPermissions exists only from API 23. This runs on every resume, so returning from
-        // the system dialog repeats the check. On API 30+ the check reads the app op while the
-        // request still names storagePermissions.
+        // the system dialog repeats the check. On API 30+ the app op the check reads is granted on
+        // the system's all-files access page for this app, which is opened instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
             if (needsStoragePermission()) {
-                requestPermissions(storagePermissions, 1234);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                    startActivityForResult(new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION,
+                            Uri.parse("package:" + getPackageName())), 1234);
+                } else {
+                    requestPermissions(storagePermissions, 1234);
+                }
             }
         }
 
