@@ -125,8 +125,8 @@ public abstract class AnimatedIndicatorDrawable extends Drawable implements Anim
 
     @Override
     public int getOpacity() {
-        // Reported as opaque whatever alpha is set.
-        return PixelFormat.OPAQUE;
+        // The indicator is drawn over what lies behind it, so it is never opaque.
+        return PixelFormat.TRANSLUCENT;
     }
 
     public abstract void drawIndicator(Canvas canvas, Paint paint);

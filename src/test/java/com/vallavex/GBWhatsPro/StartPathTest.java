@@ -2,19 +2,26 @@ package com.vallavex.GBWhatsPro;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AppOpsManager;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.provider.Settings;
+import android.text.Spanned;
+import android.text.style.URLSpan;
 import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+
+import app.status.StatusSaverTest;
 
 import com.vallavex.GBWhatsPro.Ui.AboutActivity;
 import com.vallavex.GBWhatsPro.Ui.SplashActivity;
@@ -62,14 +69,21 @@ public class StartPathTest {
 
     @Test
     public void launcherOpensConsentAndAllowOpensTheFirstGuidePage() {
+        StatusSaverTest.allFilesAccess(AppOpsManager.MODE_ERRORED);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Activity consent = follow(next(splash));
         assertTrue(consent instanceof agree);
-        assertTrue(((TextView) consent.findViewById(R.id.tvPrivacyPolicy)).getText().toString().contains("Privacy Policy"));
-        next(consent); // the storage settings screen it asks for first
+        Spanned policy = (Spanned) ((TextView) consent.findViewById(R.id.tvPrivacyPolicy)).getText();
+        URLSpan[] links = policy.getSpans(0, policy.length(), URLSpan.class);
+        assertEquals(1, links.length);
+        assertEquals("Privacy Policy", policy.subSequence(policy.getSpanStart(links[0]), policy.getSpanEnd(links[0])).toString());
+        assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, next(consent).getAction());
         consent.findViewById(R.id.btnAllow).performClick();
         assertEquals(fragmant_one.class.getName(), target(next(consent)));
         assertTrue(consent.isFinishing());
+
+        StatusSaverTest.allFilesAccess(AppOpsManager.MODE_ALLOWED);
+        assertNull(next(Robolectric.buildActivity(agree.class).setup().get()));
     }
 
     @Test
@@ -142,7 +156,7 @@ public class StartPathTest {
         assertEquals("support@guide.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
         page.onBackPressed();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
-        assertEquals("https://play.google.com/store/apps/details?id=com.example.guideapp", next(page).getDataString());
+        assertEquals("market://details?id=com.example.guideapp", next(page).getDataString());
     }
 
     @Test

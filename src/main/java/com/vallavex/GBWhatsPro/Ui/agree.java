@@ -93,20 +93,23 @@ public class agree extends AppCompatActivity {
         f_2 adRequest = new f_2(new f_2.a_2());
 
         // From Android 11 (R), broad storage access is granted on a settings screen, so the user
-        // is sent there. Older versions request WRITE_EXTERNAL_STORAGE at runtime instead.
+        // is sent there unless it is granted already. Older versions request
+        // WRITE_EXTERNAL_STORAGE at runtime instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            try {
-                Intent intent = new Intent(android.provider.Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION);
-                intent.addCategory("android.intent.category.DEFAULT");
-                // The package: URI opens the settings page for this app alone. If no activity can
-                // handle that intent, the catch falls back to the general all-files-access list,
-                // using the same request code.
-                intent.setData(Uri.parse(String.format("package:%s", getApplicationContext().getPackageName())));
-                startActivityForResult(intent, 2296);
-            } catch (Exception e) {
-                Intent intent = new Intent();
-                intent.setAction(android.provider.Settings.ACTION_MANAGE_ALL_FILES_ACCESS_PERMISSION);
-                startActivityForResult(intent, 2296);
+            if (!Environment.isExternalStorageManager(Environment.getExternalStorageDirectory())) {
+                try {
+                    Intent intent = new Intent(android.provider.Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION);
+                    intent.addCategory("android.intent.category.DEFAULT");
+                    // The package: URI opens the settings page for this app alone. If no activity
+                    // can handle that intent, the catch falls back to the general
+                    // all-files-access list, using the same request code.
+                    intent.setData(Uri.parse(String.format("package:%s", getApplicationContext().getPackageName())));
+                    startActivityForResult(intent, 2296);
+                } catch (Exception e) {
+                    Intent intent = new Intent();
+                    intent.setAction(android.provider.Settings.ACTION_MANAGE_ALL_FILES_ACCESS_PERMISSION);
+                    startActivityForResult(intent, 2296);
+                }
             }
         } else {
             int old = 1412;
@@ -180,7 +183,7 @@ public class agree extends AppCompatActivity {
         privacyPolicyView.setLinkTextColor(getResources().getColor(R.color.gnt_red));
         Spannable spannable =
                 (Spannable) Html.fromHtml("I have read & agree to the <a " +
-                        "href='http://www.policy.example/p/privacy-policy.html'</a>Privacy Policy");
+                        "href='http://www.policy.example/p/privacy-policy.html'>Privacy Policy</a>");
         // Each link span gets an UnderlineSpan over the same range, so the link is drawn
         // underlined. If the text holds no link, the loop does nothing.
         URLSpan[] spans = spannable.getSpans(0, spannable.length(), URLSpan.class);

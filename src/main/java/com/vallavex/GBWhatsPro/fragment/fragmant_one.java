@@ -162,7 +162,7 @@ public class fragmant_one extends AppCompatActivity implements
             public void onClick(DialogInterface dialog, int id) {
                 try {
                     startActivity(new Intent(Intent.ACTION_VIEW,
-                            Uri.parse("https://play.google.com/store/apps/details?id=com.example.guideapp")));
+                            Uri.parse("market://details?id=com.example.guideapp")));
                 } catch (ActivityNotFoundException e) {
                     startActivity(new Intent(Intent.ACTION_VIEW,
                             Uri.parse("https://play.google.com/store/apps/details?id=com.example.guideapp")));                }
