@@ -119,6 +119,8 @@ public class WallpapersTest {
 
         CatListActivity category = open(CatListActivity.class, list);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        CatListActivity other = open(CatListActivity.class, list);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         RecyclerView grid = category.findViewById(R.id.wallList);
         assertEquals(2, grid.getAdapter().getItemCount());
         grid.measure(0, 0);
@@ -126,6 +128,7 @@ public class WallpapersTest {
         grid.getChildAt(1).performClick();
         Intent preview = started(category);
         assertEquals(PagerPreviewActivity.class.getName(), preview.getComponent().getClassName());
+        assertEquals(android.R.anim.fade_in, shadowOf(category).getPendingTransitionEnterAnimationResourceId());
         assertEquals(1, preview.getIntExtra("position", -1));
         assertEquals("file:///android_asset/wallpapers/" + list.getStringExtra("folder") + "/", preview.getStringExtra("prefix"));
     }
@@ -135,11 +138,12 @@ public class WallpapersTest {
         for (File old : saved()) {
             old.delete();
         }
-        PagerPreviewActivity online = open(PagerPreviewActivity.class, preview("file:///android_asset/wallpapers/", "blue.png"));
+        PagerPreviewActivity online = open(PagerPreviewActivity.class, preview("file:///android_asset/wallpapers/nature/", "leaf.png", "sky.png"));
         online.findViewById(R.id.downloadIV).performClick();
+        online.viewPager.setCurrentItem(1, false);
         await(() -> saved().length == 1);
         File file = saved()[0];
-        assertEquals("blue.png", file.getName());
+        assertEquals("leaf.png", file.getName());
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();

@@ -28,18 +28,14 @@ import java.util.List;
  */
 public class CategoryAdapter extends RecyclerView.Adapter {
 
-    /**
-     * This is static, so every instance and both ad paths use the context from the latest
-     * constructor call.
-     */
-    public static Context context;
+    public Context context;
     public List<String> wallpapers;
     public String category;
     public InterstitialAd interstitialAd;
 
     public CategoryAdapter(List<String> wallpapers, String category, Context context) {
         this.wallpapers = wallpapers;
-        CategoryAdapter.context = context;
+        this.context = context;
         this.category = category;
 
         // Ads initialization; the completion status is ignored.

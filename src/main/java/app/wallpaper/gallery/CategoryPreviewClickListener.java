@@ -30,9 +30,7 @@ public final class CategoryPreviewClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View v) {
-        // CategoryAdapter.context is static, so this uses the context of the most recently
-        // constructed adapter.
-        Intent intent = new Intent(CategoryAdapter.context, PagerPreviewActivity.class);
+        Intent intent = new Intent(adapter.context, PagerPreviewActivity.class);
         // The cast requires the adapter's list to be an ArrayList, or it throws
         // ClassCastException.
         intent.putStringArrayListExtra("wallpapers", (ArrayList<String>) adapter.wallpapers);
@@ -40,8 +38,8 @@ public final class CategoryPreviewClickListener implements View.OnClickListener 
         // The prefix makes PreviewPagerAdapter load each entry as an asset URI inside this
         // category's folder.
         intent.putExtra("prefix", "file:///android_asset/wallpapers/" + adapter.category + "/");
-        CategoryAdapter.context.startActivity(intent);
-        t3.b(CategoryAdapter.context);
+        adapter.context.startActivity(intent);
+        t3.b(adapter.context);
 
         // Show the ad on every third preview once it is loaded.
         InterstitialCounter.count++;
@@ -50,7 +48,7 @@ public final class CategoryPreviewClickListener implements View.OnClickListener 
         if (3 == InterstitialCounter.count) {
             InterstitialAd interstitialAd = adapter.interstitialAd;
             if (interstitialAd != null) {
-                interstitialAd.show((Activity) CategoryAdapter.context);
+                interstitialAd.show((Activity) adapter.context);
                 InterstitialCounter.count = 0;
             } else {
                 // No ad is loaded, so the count goes back to 2 and the next click tries again.

@@ -385,15 +385,14 @@ public class PagerPreviewActivity  extends AppCompatActivity implements NativeAd
                         return;
                     }
                     c.c.a.g_2 downloadRequest = c.c.a.b_2.f(PagerPreviewActivity.this).i();
-                    // The URI is built from the page shown at tap time.
+                    // The URI and the name are both taken from the page shown at tap time.
+                    String downloadName = wallpapers.get(viewPager.getCurrentItem());
                     downloadRequest.v(Uri.parse(prefix + wallpapers.get(viewPager.getCurrentItem())));
                     downloadRequest.s(new c.c.a.p.h.c_2() {
                         @Override
                         public void b(Object resource, c.c.a.p.i.b_2 transition) {
                             Bitmap bitmap = (Bitmap) resource;
-                            // The name is read when the bitmap arrives, from the page shown at
-                            // that moment.
-                            String fileName = wallpapers.get(viewPager.getCurrentItem());
+                            String fileName = downloadName;
                             String folderPath = FileUtils.saveDir;
                             new SaveBitmapTask(bitmap, fileName, PagerPreviewActivity.this).execute();
                         }
