@@ -46,6 +46,8 @@ public class AdRulesTest {
         AdConfig.adNetwork = "ADMOB";
         agree.admobInterstitial = null;
         agree.facebookInterstitial = null;
+        AdConfig.secondaryNetwork = "FACEBOOK";
+        AdConfig.adCounter = 0;
         reset();
     }
 
@@ -84,6 +86,13 @@ public class AdRulesTest {
         agree consent = Robolectric.buildActivity(agree.class).create().get();
         consent.findViewById(R.id.btnAllow).performClick();
         assertEquals(fragmant_one.class.getName(), shadowOf(consent).getNextStartedActivity().getComponent().getClassName());
+        for (String secondary : new String[] {"MOPUB", "APPLOVIN"}) {
+            AdConfig.secondaryNetwork = secondary;
+            AdConfig.adCounter = AdConfig.adInterval;
+            fragmant_one first = Robolectric.buildActivity(fragmant_one.class).create().get();
+            first.findViewById(R.id.next).performClick();
+            assertEquals(fragmant_two.class.getName(), shadowOf(first).getNextStartedActivity().getComponent().getClassName());
+        }
     }
 
     @Test
