@@ -387,7 +387,7 @@ public class PagerPreviewActivity  extends AppCompatActivity implements NativeAd
                     c.c.a.g_2 downloadRequest = c.c.a.b_2.f(PagerPreviewActivity.this).i();
                     // The URI and the name are both taken from the page shown at tap time.
                     String downloadName = wallpapers.get(viewPager.getCurrentItem());
-                    downloadRequest.v(Uri.parse(prefix + wallpapers.get(viewPager.getCurrentItem())));
+                    downloadRequest.v(Uri.parse(prefix + downloadName));
                     downloadRequest.s(new c.c.a.p.h.c_2() {
                         @Override
                         public void b(Object resource, c.c.a.p.i.b_2 transition) {
