@@ -43,7 +43,6 @@ import c.f.b.d.g.f.v1;
 import c.f.b.f.a.f.a_2;
 import c.f.b.f.a.h.e_2;
 import c.f.b.f.a.h.r;
-import c.k.a.a.d_2;
 import app.adclick.TopMainAdLoader;
 import app.adclick.TopMainConsentDismissListener;
 import app.adclick.TopMainConsentListener;
@@ -75,6 +74,8 @@ import com.mopub.common.SdkConfiguration;
 import com.mopub.mobileads.FacebookInterstitial;
 import com.mopub.mobileads.MoPubInterstitial;
 import com.mopub.mobileads.MoPubView;
+import com.shashank.sony.fancygifdialoglib.FancyGifDialog;
+import com.shashank.sony.fancygifdialoglib.FancyGifDialogListener;
 import com.startapp.sdk.ads.banner.Banner;
 import com.vallavex.GBWhatsPro.R;
 import com.vallavex.GBWhatsPro.activity.evtavex.EvtaVexActivity;
@@ -122,23 +123,23 @@ public class TopMainActivity extends AppCompatActivity implements NativeAdListen
 
         // Back does not leave the screen directly. It opens a rating dialog, and leaving happens
         // through the builder's callbacks.
-        c.k.a.a.c_2 dialogBuilder = new c.k.a.a.c_2(this);
-        dialogBuilder.a = "Rate This Application";
-        dialogBuilder.b = "Thank you for using our app.If u really like out app Please rate us 5 stars";
-        dialogBuilder.d = "Back";
-        dialogBuilder.e = "#f5ab0b";
-        dialogBuilder.c = "Ok";
-        dialogBuilder.f = "#0b3540";
-        dialogBuilder.k = R.drawable.rateus;
+        FancyGifDialog.Builder dialogBuilder = new FancyGifDialog.Builder(this);
+        dialogBuilder.title = "Rate This Application";
+        dialogBuilder.message = "Thank you for using our app.If u really like out app Please rate us 5 stars";
+        dialogBuilder.negativeBtnText = "Back";
+        dialogBuilder.positiveBtnColor = "#f5ab0b";
+        dialogBuilder.positiveBtnText = "Ok";
+        dialogBuilder.negativeBtnColor = "#0b3540";
+        dialogBuilder.gifImageResource = R.drawable.rateus;
         // Makes the dialog cancelable, so Back or an outside tap dismisses it and the user stays
         // on this screen.
-        dialogBuilder.j = true;
+        dialogBuilder.cancelable = true;
         // Opens this app's store page through a chooser. setFlags replaces every flag on the
         // chooser intent with NEW_TASK alone.
-        dialogBuilder.h = new d_2() {
+        dialogBuilder.positiveListener = new FancyGifDialogListener() {
             @Override
             @SuppressLint("WrongConstant")
-            public void a() {
+            public void OnClick() {
                 Intent rateintent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id="
                         + getPackageName()));
                 Intent ch = Intent.createChooser(rateintent, "Share via");
@@ -147,46 +148,46 @@ public class TopMainActivity extends AppCompatActivity implements NativeAdListen
             }
         };
         // Opens fragmant_fev and finishes this activity, so Back from there does not return here.
-        dialogBuilder.i = new d_2() {
+        dialogBuilder.negativeListener = new FancyGifDialogListener() {
             @Override
-            public void a() {
+            public void OnClick() {
                 startActivity(new Intent(TopMainActivity.this, fragmant_fev.class));
                 finish();
             }
         };
 
         // Builds and shows the rating dialog from the builder's settings
-        Dialog dialog = new Dialog(dialogBuilder.g);
+        Dialog dialog = new Dialog(dialogBuilder.activity);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        dialog.setCancelable(dialogBuilder.j);
+        dialog.setCancelable(dialogBuilder.cancelable);
         dialog.setContentView(R.layout.fancygifdialog);
         TextView titleView = (TextView) dialog.findViewById(R.id.title);
         TextView messageView = (TextView) dialog.findViewById(R.id.message);
         Button negativeButton = (Button) dialog.findViewById(R.id.negativeBtn);
         Button positiveButton = (Button) dialog.findViewById(R.id.positiveBtn);
-        ((GifImageView) dialog.findViewById(R.id.gifImageView)).setImageResource(dialogBuilder.k);
-        titleView.setText(dialogBuilder.a);
-        messageView.setText(dialogBuilder.b);
-        String positiveText = dialogBuilder.c;
-        // Button text c and colour e go to the positive button, and d and f go to the negative
-        // one. A null text hides that button. A colour that Color.parseColor cannot read throws,
-        // and the cast needs the layout's button backgrounds to be GradientDrawables.
+        ((GifImageView) dialog.findViewById(R.id.gifImageView)).setImageResource(dialogBuilder.gifImageResource);
+        titleView.setText(dialogBuilder.title);
+        messageView.setText(dialogBuilder.message);
+        String positiveText = dialogBuilder.positiveBtnText;
+        // Each button takes its own text and colour. A null text hides that button. A colour that
+        // Color.parseColor cannot read throws, and the cast needs the layout's button backgrounds
+        // to be GradientDrawables.
         if (positiveText != null) {
             positiveButton.setText(positiveText);
-            if (dialogBuilder.e != null) {
-                ((GradientDrawable) positiveButton.getBackground()).setColor(Color.parseColor(dialogBuilder.e));
+            if (dialogBuilder.positiveBtnColor != null) {
+                ((GradientDrawable) positiveButton.getBackground()).setColor(Color.parseColor(dialogBuilder.positiveBtnColor));
             }
-            positiveButton.setOnClickListener(new c.k.a.a.a_2(dialogBuilder, dialog));
+            positiveButton.setOnClickListener(new FancyGifDialog.PositiveButtonListener(dialogBuilder, dialog));
         } else {
             positiveButton.setVisibility(View.GONE);
         }
-        String negativeText = dialogBuilder.d;
+        String negativeText = dialogBuilder.negativeBtnText;
         if (negativeText != null) {
             negativeButton.setText(negativeText);
-            negativeButton.setOnClickListener(new c.k.a.a.b_2(dialogBuilder, dialog));
-            if (dialogBuilder.f != null) {
-                ((GradientDrawable) negativeButton.getBackground()).setColor(Color.parseColor(dialogBuilder.f));
+            negativeButton.setOnClickListener(new FancyGifDialog.NegativeButtonListener(dialogBuilder, dialog));
+            if (dialogBuilder.negativeBtnColor != null) {
+                ((GradientDrawable) negativeButton.getBackground()).setColor(Color.parseColor(dialogBuilder.negativeBtnColor));
             }
         } else {
             negativeButton.setVisibility(View.GONE);
