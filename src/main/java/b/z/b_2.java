@@ -12,22 +12,22 @@ import androidx.savedstate.SavedStateRegistryController;
  */
 public final class b_2 {
 
-    public final c_2 a;
-    public final SavedStateRegistry b_4;
+    public final c_2 owner;
+    public final SavedStateRegistry registry;
     public final SavedStateRegistryController controller;
 
     public b_2(c_2 owner) {
-        a = owner;
+        this.owner = owner;
         controller = SavedStateRegistryController.create(owner);
-        b_4 = controller.getSavedStateRegistry();
+        registry = controller.getSavedStateRegistry();
     }
 
     /**
      * Restore must run only while the owner is still INITIALIZED and only once, because each later
      * call throws.
      */
-    public void a(Bundle bundle) {
-        Lifecycle lifecycle = a.getLifecycle();
+    public void performRestore(Bundle bundle) {
+        Lifecycle lifecycle = owner.getLifecycle();
         if (lifecycle.getCurrentState() != Lifecycle.State.INITIALIZED) {
             throw new IllegalStateException("Restarter must be created only during owner's initialization stage");
         }
@@ -37,10 +37,10 @@ public final class b_2 {
         controller.performRestore(bundle);
     }
 
-    public void b(Bundle bundle) {
+    public void performSave(Bundle bundle) {
         // Restored entries not yet consumed are copied first, a provider with the same key then
         // overwrites its copy, and providers registered while saving is under way are saved too,
-        // under the key that a(Bundle) reads.
+        // under the key that performRestore reads.
         controller.performSave(bundle);
     }
 }
