@@ -14,6 +14,7 @@ import android.widget.RatingBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.media2.common.MediaItem;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -494,7 +495,7 @@ public class NativeAdViews {
         return prefix + uri;
     }
 
-    public static String concatAround(String prefix, b.o.c.l value, String suffix) {
+    public static String concatAround(String prefix, Fragment value, String suffix) {
         return prefix + value + suffix;
     }
 

@@ -1,15 +1,18 @@
 package app.adclick;
 
-import c.a.b.p.b_2;
-
+import com.android.volley.Response;
 import com.vallavex.GBWhatsPro.Ui.SplashActivity;
 
 /**
- * Keeps the SplashActivity it was created for; adds no methods of its own.
+ * Keeps the SplashActivity it was created for; the response itself is ignored.
  */
-public class SplashStringListener implements b_2<String> {
+public class SplashStringListener implements Response.Listener<String> {
     public final SplashActivity activity;
     public SplashStringListener(SplashActivity activity){
         this.activity = activity;
+    }
+
+    @Override
+    public void onResponse(String response) {
     }
 }

@@ -203,14 +203,12 @@ public class WallpapersTest {
 
     @Test
     public void splashAppliesTheNightModeAndHandsOverToTheWallpaperHome() {
-        assertNotNull(b.b.c.j.b_4); // the delegates exist before a collection runs
-        System.gc();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
         Intent home = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
         assertTrue(splash.isFinishing());
-        assertEquals(b.b.c.j.a, AppCompatDelegate.getDefaultNightMode());
+        assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
     }
 
     @Test

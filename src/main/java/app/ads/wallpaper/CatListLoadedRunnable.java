@@ -2,6 +2,7 @@ package app.ads.wallpaper;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.wallpaper.gallery.CategoryAdapter;
@@ -23,7 +24,7 @@ public final class CatListLoadedRunnable implements Runnable {
         // shown in three columns.
         owner.activity.helper = new CategoryAdapter(owner.activity.wallpapers, owner.activity.folder, owner.activity);
         owner.activity.wallList.setLayoutManager(new GridLayoutManager(owner.activity, 3));
-        owner.activity.wallList.setItemAnimator(new b.x.b.k());
+        owner.activity.wallList.setItemAnimator(new DefaultItemAnimator());
         owner.activity.wallList.setAdapter(owner.activity.helper);
     }
 

@@ -14,6 +14,7 @@ import android.view.animation.LayoutAnimationController;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,8 +22,6 @@ import app.status.adapter.StatusGridAdapter;
 import app.status.data.StatusCache;
 import app.status.data.WhatsAppHelper;
 import app.status.listener.ItemClickListener;
-
-import b.o.c.l;
 
 import com.vallavex.GBWhatsPro.R;
 import com.vallavex.GBWhatsPro.satus.Activity.ShowItem;
@@ -38,7 +37,7 @@ import java.util.Objects;
  * Grid of status videos, filled off the main thread into the shared StatusCache.files list. Each
  * load replaces what earlier loads put there.
  */
-public class StatusFragment extends l {
+public class StatusFragment extends Fragment {
     public WhatsAppHelper statusHelper;
     public String statusPath;
     public ProgressBar progressBar;
@@ -51,23 +50,23 @@ public class StatusFragment extends l {
 
 
     @Override
-    public View M(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
         View view = layoutInflater.inflate(R.layout.wa_mod_fragment, container, false);
 
         // Opens ShowItem with the position and type that the adapter reports for the tapped cell.
         itemListener = new ItemClickListener() {
             @Override
             public void onItemClick(int position, String type) {
-                x0(new Intent(d(), ShowItem.class)
+                startActivity(new Intent(getActivity(), ShowItem.class)
                         .putExtra("position", position)
                         .putExtra("type", type)
                 );
             }
         };
 
-        statusHelper = new WhatsAppHelper(d(), itemListener);
+        statusHelper = new WhatsAppHelper(getActivity(), itemListener);
 
-        layoutAnimation = AnimationUtils.loadLayoutAnimation(d(), R.anim.layout_animation_from_bottom);
+        layoutAnimation = AnimationUtils.loadLayoutAnimation(getActivity(), R.anim.layout_animation_from_bottom);
 
         progressBar = view.findViewById(R.id.progressbar_fragment);
         recyclerView = view.findViewById(R.id.recyclerView_fragment);
@@ -77,7 +76,7 @@ public class StatusFragment extends l {
 
         // The grid has two columns.
         recyclerView.setHasFixedSize(true);
-        GridLayoutManager linearLayoutManager = new GridLayoutManager(d(),2);
+        GridLayoutManager linearLayoutManager = new GridLayoutManager(getActivity(),2);
         recyclerView.setLayoutManager(linearLayoutManager);
 
         // The scan runs in the background, and onPostExecute applies the result on the main
@@ -167,7 +166,7 @@ public class StatusFragment extends l {
                 } else {
                     emptyView.setVisibility(View.GONE);
                     // The adapter is told these are videos, so it treats every item as "video".
-                    adapter = new StatusGridAdapter(d(), StatusCache.files, "video", statusHelper);
+                    adapter = new StatusGridAdapter(getActivity(), StatusCache.files, "video", statusHelper);
                     recyclerView.setAdapter(adapter);
                     recyclerView.setLayoutAnimation(layoutAnimation);
                 }

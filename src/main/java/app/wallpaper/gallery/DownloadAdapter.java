@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -19,11 +20,11 @@ import java.util.List;
  */
 public class DownloadAdapter extends RecyclerView.Adapter {
 
-    public b.o.c.l fragment;
+    public Fragment fragment;
 
     public List<String> wallpapers;
 
-    public DownloadAdapter(List<String> wallpapers, b.o.c.l fragment) {
+    public DownloadAdapter(List<String> wallpapers, Fragment fragment) {
         this.wallpapers = wallpapers;
         this.fragment = fragment;
     }
@@ -51,7 +52,7 @@ public class DownloadAdapter extends RecyclerView.Adapter {
 
         // The raw entry is loaded directly, which matches the empty prefix that
         // DownloadPreviewClickListener sends to the preview.
-        Glide.with(fragment.d()).load(wallpapers.get(position)).into(downloadViewHolder.thumbnail);
+        Glide.with(fragment.getActivity()).load(wallpapers.get(position)).into(downloadViewHolder.thumbnail);
 
         // Tapping the thumbnail opens the pager preview, while the share icon downloads the same
         // entry via DownloadClickListener. Both listeners capture the current position.

@@ -21,6 +21,6 @@ public final class DownloadClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // The position is the one captured when the row was bound.
-        FileUtils.downloadFile(adapter.wallpapers.get(position), adapter.fragment.d());
+        FileUtils.downloadFile(adapter.wallpapers.get(position), adapter.fragment.getActivity());
     }
 }

@@ -25,13 +25,13 @@ public final class DownloadPreviewClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View v) {
-        Intent intent = new Intent(adapter.fragment.d(), PagerPreviewActivity.class);
+        Intent intent = new Intent(adapter.fragment.getActivity(), PagerPreviewActivity.class);
         intent.putStringArrayListExtra("wallpapers", (ArrayList<String>) adapter.wallpapers);
         intent.putExtra("position", position);
         // An empty prefix makes PreviewPagerAdapter load entries as plain paths rather than parsed
         // URIs.
         intent.putExtra("prefix", "");
-        adapter.fragment.y0(intent, 10, null);
-        t3.b(adapter.fragment.d());
+        adapter.fragment.startActivityForResult(intent, 10, null);
+        t3.b(adapter.fragment.getActivity());
     }
 }

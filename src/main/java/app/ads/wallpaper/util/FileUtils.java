@@ -33,7 +33,7 @@ public class FileUtils {
         File target = new File(saveDir, source.getName());
         try {
             if (!target.getCanonicalPath().equals(source.getCanonicalPath())) {
-                h.a.a.a.a_2.a(source, target);
+                org.apache.commons.io.FileUtils.copyFile(source, target);
             }
             Toast.makeText(activity, "Saved to " + saveDir, Toast.LENGTH_SHORT).show();
         } catch (IOException e) {

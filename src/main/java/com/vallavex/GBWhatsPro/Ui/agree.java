@@ -18,6 +18,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
 
 import app.config.AdConfig;
 import app.adclick.AdOnClickListener;
@@ -114,7 +115,7 @@ public class agree extends AppCompatActivity {
         } else {
             int old = 1412;
             String[] STORAGE_PERMS = {Manifest.permission.WRITE_EXTERNAL_STORAGE,};
-            b.j.b.a_2.d(this, STORAGE_PERMS, old);
+            ActivityCompat.requestPermissions(this, STORAGE_PERMS, old);
         }
 
         // An AdConfig.network value not listed here loads no interstitial.

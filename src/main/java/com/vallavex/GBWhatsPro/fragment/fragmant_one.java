@@ -17,9 +17,8 @@ import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-
-import b.b.c.h_2;
 
 import app.ads.callbacks.AdmobNativeListener;
 import app.ads.callbacks.BannerAdListener;
@@ -118,24 +117,22 @@ public class fragmant_one extends AppCompatActivity implements
      */
     @Override
     public void onBackPressed() {
-        h_2.a_2 builder = new h_2.a_2(fragmant_one.this);
-        builder.a.c = R.mipmap.iconmi;
-        builder.a.e = "Rate App";
+        AlertDialog.Builder builder = new AlertDialog.Builder(fragmant_one.this);
+        builder.setIcon(R.mipmap.iconmi);
+        builder.setTitle("Rate App");
         String msg = getResources().getString(R.string.description_rate);
-        builder.a.g = msg;
+        builder.setMessage(msg);
         String exit = getResources().getString(R.string.exit);
-        builder.a.h = exit;
-        builder.a.i = new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(exit, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
                 // This ends the whole process with status 1, not just this activity, so pending ad
                 // loads and other activities stop as well.
                 System.exit(1);
             }
-        };
+        });
 
         String improve = getResources().getString(R.string.improvement);
-        builder.a.j = improve;
-        builder.a.k = new DialogInterface.OnClickListener() {
+        builder.setNegativeButton(improve, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
 
                 Intent gmail = new Intent(Intent.ACTION_SEND);
@@ -155,10 +152,9 @@ public class fragmant_one extends AppCompatActivity implements
                     gmail.setClassName(best.activityInfo.packageName, best.activityInfo.name);
                 startActivity(gmail);
             }
-        };
+        });
         String ratee = getResources().getString(R.string.rate);
-        builder.a.l = ratee;
-        builder.a.m = new DialogInterface.OnClickListener() {
+        builder.setNeutralButton(ratee, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
                 try {
                     startActivity(new Intent(Intent.ACTION_VIEW,
@@ -168,8 +164,8 @@ public class fragmant_one extends AppCompatActivity implements
                             Uri.parse("https://play.google.com/store/apps/details?id=com.example.guideapp")));                }
 
             }
-        };
-        h_2 alert = builder.a();
+        });
+        AlertDialog alert = builder.create();
         alert.show();
     }
 

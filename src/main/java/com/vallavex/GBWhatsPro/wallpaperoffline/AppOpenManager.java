@@ -5,8 +5,9 @@ import android.app.Application;
 import android.os.Bundle;
 import android.util.Log;
 
-import b.r.i_2;
-import b.r.r;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import c.f.b.d.a.f_2;
 import c.f.b.d.a.m;
@@ -20,7 +21,7 @@ import java.util.Date;
  * Shows an app-open ad when the observed lifecycle reaches ON_START, and loads a new one whenever
  * none is ready.
  */
-public class AppOpenManager implements i_2, Application.ActivityLifecycleCallbacks {
+public class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
     public static final String adUnitId = AdConfig.appOpenAdUnitId;
     public a_2 appOpenAd;
     public a_2.a_3 loadCallback;
@@ -67,7 +68,7 @@ public class AppOpenManager implements i_2, Application.ActivityLifecycleCallbac
     }
 
 
-    @r(b.r.f_2.a_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
         // isShowingAd is static, so the check applies across all instances.
         if (!isShowingAd && isAdAvailable()) {

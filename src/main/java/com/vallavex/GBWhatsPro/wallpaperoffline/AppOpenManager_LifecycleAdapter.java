@@ -1,15 +1,15 @@
 package com.vallavex.GBWhatsPro.wallpaperoffline;
 
-import b.r.e_2;
-import b.r.f_2;
-import b.r.j;
-import b.r.o;
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
  /**
   * Forwards only ON_START from the lifecycle to AppOpenManager.onStart; every other event is
   * dropped.
   */
- public class AppOpenManager_LifecycleAdapter implements e_2 {
+ public class AppOpenManager_LifecycleAdapter implements GeneratedAdapter {
 
     public final AppOpenManager appOpenManager;
 
@@ -18,16 +18,16 @@ import b.r.o;
     }
 
     @Override
-    public void a(j source, f_2.a_2 event, boolean onAny, o logger) {
+    public void callMethods(LifecycleOwner source, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
         boolean hasLogger = logger != null;
         // Calls flagged onAny never reach onStart.
         if (onAny) {
             return;
         }
-        if (event == f_2.a_2.ON_START) {
+        if (event == Lifecycle.Event.ON_START) {
             // With a logger, onStart runs only if the logger approves the call; without one it
             // always runs.
-            if (!hasLogger || logger.a("onStart", 1)) {
+            if (!hasLogger || logger.approveCall("onStart", 1)) {
                 appOpenManager.onStart();
             }
         }

@@ -14,7 +14,6 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.c.a.g_2;
 import c.f.b.b.h1.h_2;
 import c.f.b.d.a.e_2;
 import c.f.b.d.a.s;
@@ -65,6 +64,9 @@ import com.mopub.mobileads.MoPubView;
 import com.startapp.sdk.ads.banner.Banner;
 import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageView;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.vallavex.GBWhatsPro.R;
 
 import java.util.ArrayList;
@@ -147,17 +149,14 @@ public class CropWallActivity extends AppCompatActivity implements NativeAdListe
         // An empty prefix loads imageUrl as is; otherwise prefix and url are joined into one Uri.
         // Either bitmap replaces the image set just above once it arrives.
         if (pathPrefix.equals("")) {
-            g_2<Bitmap> bitmapGenericTransitionRequest = c.c.a.b_2.f(this).i();
-            bitmapGenericTransitionRequest.w(imageUrl);
-            bitmapGenericTransitionRequest.s(new c.c.a.p.h.c_2() {
+            Glide.with(this).asBitmap().load(imageUrl).into(new CustomTarget<Bitmap>() {
                 @Override
-                public void f(Drawable drawable) {
+                public void onLoadCleared(Drawable drawable) {
 
                 }
 
                 @Override
-                public void b(Object o, c.c.a.p.i.b_2 transition) {
-                    Bitmap resource = (Bitmap) o;
+                public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                     cropImageView.setImageBitmap(resource);
                 }
             });
@@ -165,17 +164,14 @@ public class CropWallActivity extends AppCompatActivity implements NativeAdListe
 
 
         } else {
-            g_2<Bitmap> bitmapGenericTransitionRequest = c.c.a.b_2.f(this).i();
-            bitmapGenericTransitionRequest.v(Uri.parse(pathPrefix + imageUrl));
-            bitmapGenericTransitionRequest.s(new c.c.a.p.h.c_2() {
+            Glide.with(this).asBitmap().load(Uri.parse(pathPrefix + imageUrl)).into(new CustomTarget<Bitmap>() {
                 @Override
-                public void f(Drawable drawable) {
+                public void onLoadCleared(Drawable drawable) {
 
                 }
 
                 @Override
-                public void b(Object o, c.c.a.p.i.b_2 transition) {
-                    Bitmap resource = (Bitmap) o;
+                public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                     cropImageView.setImageBitmap(resource);
                 }
             });

@@ -12,11 +12,11 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import b.o.c.c0;
-import b.o.c.l;
 
 import c.f.b.b.h1.h_2;
 import c.f.b.d.a.f_2;
@@ -114,9 +114,9 @@ public class MainActivity extends AppCompatActivity implements NativeAdListener 
      * order and in equal numbers, or titles will not match their pages or a lookup will go out of
      * bounds.
      */
-    public static class MainPagerAdapter extends c0 {
+    public static class MainPagerAdapter extends FragmentPagerAdapter {
 
-        public final List<l> fragments = new ArrayList<>();
+        public final List<Fragment> fragments = new ArrayList<>();
         public final List<String> titles = new ArrayList<>();
 
 
@@ -125,17 +125,17 @@ public class MainActivity extends AppCompatActivity implements NativeAdListener 
         }
 
         @Override
-        public int c() {
+        public int getCount() {
             return fragments.size();
         }
 
         @Override
-        public l l(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 
         @Override
-        public CharSequence e(int position) {
+        public CharSequence getPageTitle(int position) {
             return titles.get(position);
         }
     }

@@ -25,6 +25,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
+import androidx.core.app.ActivityCompat;
 import androidx.viewpager.widget.ViewPager;
 
 import app.config.AdConfig;
@@ -81,6 +82,9 @@ import com.mopub.common.SdkConfiguration;
 import com.mopub.mobileads.FacebookInterstitial;
 import com.mopub.mobileads.MoPubView;
 import com.startapp.sdk.ads.banner.Banner;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.vallavex.GBWhatsPro.R;
 
 import java.util.ArrayList;
@@ -381,24 +385,21 @@ public class PagerPreviewActivity  extends AppCompatActivity implements NativeAd
                     // Without the permissions, the list and request code 1 are handed off and the
                     // tap ends there. The user has to tap again after granting.
                     if(PermissionUtils.needsPermission(PagerPreviewActivity.this, PermissionUtils.storagePermissions)){
-                        b.j.b.a_2.d(PagerPreviewActivity.this, PermissionUtils.storagePermissions, 1);
+                        ActivityCompat.requestPermissions(PagerPreviewActivity.this, PermissionUtils.storagePermissions, 1);
                         return;
                     }
-                    c.c.a.g_2 downloadRequest = c.c.a.b_2.f(PagerPreviewActivity.this).i();
                     // The URI and the name are both taken from the page shown at tap time.
                     String downloadName = wallpapers.get(viewPager.getCurrentItem());
-                    downloadRequest.v(Uri.parse(prefix + downloadName));
-                    downloadRequest.s(new c.c.a.p.h.c_2() {
+                    Glide.with(PagerPreviewActivity.this).asBitmap().load(Uri.parse(prefix + downloadName)).into(new CustomTarget<Bitmap>() {
                         @Override
-                        public void b(Object resource, c.c.a.p.i.b_2 transition) {
-                            Bitmap bitmap = (Bitmap) resource;
+                        public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
                             String fileName = downloadName;
                             String folderPath = FileUtils.saveDir;
                             new SaveBitmapTask(bitmap, fileName, PagerPreviewActivity.this).execute();
                         }
 
                         @Override
-                        public void f(Drawable placeholder) {
+                        public void onLoadCleared(Drawable placeholder) {
                         }
                     });
                     // Result 10 is set as soon as the load is queued, before the save finishes.
@@ -406,7 +407,7 @@ public class PagerPreviewActivity  extends AppCompatActivity implements NativeAd
                     break;
                 case R.id.setAsIV:
                     if(PermissionUtils.needsPermission(PagerPreviewActivity.this, PermissionUtils.storagePermissions)){
-                        b.j.b.a_2.d(PagerPreviewActivity.this, PermissionUtils.storagePermissions, 1);
+                        ActivityCompat.requestPermissions(PagerPreviewActivity.this, PermissionUtils.storagePermissions, 1);
                         return;
                     }
                     PagerPreviewActivity activity = PagerPreviewActivity.this;
@@ -456,7 +457,7 @@ public class PagerPreviewActivity  extends AppCompatActivity implements NativeAd
                     break;
                 case R.id.shareIV:
                     if(PermissionUtils.needsPermission(PagerPreviewActivity.this, PermissionUtils.storagePermissions)){
-                        b.j.b.a_2.d(PagerPreviewActivity.this, PermissionUtils.storagePermissions, 1);
+                        ActivityCompat.requestPermissions(PagerPreviewActivity.this, PermissionUtils.storagePermissions, 1);
                         return;
                     }
                     // Local files are shared straight from their path. Online images are first
@@ -464,18 +465,15 @@ public class PagerPreviewActivity  extends AppCompatActivity implements NativeAd
                     if(prefix.equals("")){ // local images
                         FileUtils.shareFile(prefix + wallpapers.get(viewPager.getCurrentItem()), PagerPreviewActivity.this);
                     } else { // online images
-                        c.c.a.g_2 shareRequest = c.c.a.b_2.f(PagerPreviewActivity.this).i();
-                        shareRequest.v(Uri.parse(prefix + wallpapers.get(viewPager.getCurrentItem())));
-                        shareRequest.s(new c.c.a.p.h.c_2() {
+                        Glide.with(PagerPreviewActivity.this).asBitmap().load(Uri.parse(prefix + wallpapers.get(viewPager.getCurrentItem()))).into(new CustomTarget<Bitmap>() {
                             @Override
-                            public void b(Object resource, c.c.a.p.i.b_2 transition) {
-                                Bitmap bitmap = (Bitmap) resource;
+                            public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
                                 String folderPath = FileUtils.saveDir;
                                 new ShareBitmapTask(bitmap, PagerPreviewActivity.this).execute();
                             }
 
                             @Override
-                            public void f(Drawable placeholder) {
+                            public void onLoadCleared(Drawable placeholder) {
                             }
                         });
                     }

@@ -1,10 +1,5 @@
 package com.vallavex.GBWhatsPro.wallpaperoffline;
 
-import ads.nativeviews.NativeAdViews;
-
-import android.content.Context;
-import android.content.pm.PackageInfo;
-import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
@@ -13,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import app.ads.wallpaper.SplashAdCallback;
 import app.ads.wallpaper.SplashFadeInRunnable;
@@ -20,22 +16,13 @@ import app.ads.wallpaper.SplashFinishRunnable;
 import app.ads.wallpaper.SplashRotateRunnable;
 import app.ads.wallpaper.util.PermissionUtils;
 
-import b.b.c.j;
-
-import c.c.a.g_2;
-import c.c.a.l.k;
-import c.c.a.p.e_2;
-import c.c.a.q.d_2;
 import c.f.b.b.h1.h_2;
 import c.f.b.d.a.f_2;
 import c.f.b.d.a.m;
 import c.j.t3;
 
+import com.bumptech.glide.Glide;
 import com.vallavex.GBWhatsPro.R;
-
-import java.lang.ref.WeakReference;
-import java.util.UUID;
-import java.util.concurrent.ConcurrentMap;
 
 /**
  * Splash screen: shows the logo, starts an interstitial load and applies the saved night mode. It
@@ -106,21 +93,8 @@ public class SplashActivity extends AppCompatActivity {
             t3.a = getApplicationContext().getSharedPreferences("wall_data", 0);
         }
         int mode = t3.a.getInt("night_mode", 1);
-        int previousMode = j.a;
         // Apply the saved night mode to all active delegates
-        if (mode != -1 && mode != 0 && mode != 1 && mode != 2 && mode != 3) {
-            Log.d("AppCompatDelegate", "setDefaultNightMode() called with an unknown mode");
-        } else if (j.a != mode) {
-            j.a = mode;
-            synchronized (j.c_4) {
-                for (WeakReference<j> reference : j.b_4) {
-                    j delegate = reference.get();
-                    if (delegate != null) {
-                        delegate.d();
-                    }
-                }
-            }
-        }
+        AppCompatDelegate.setDefaultNightMode(mode);
 
         if(PermissionUtils.getStatusBarHeight(this) > PermissionUtils.dpToPx(24.0F)){
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
@@ -131,42 +105,9 @@ public class SplashActivity extends AppCompatActivity {
         }
         iconView = (ImageView) findViewById(R.id.icon);
 
-        // Load the logo with a signature tied to the app version and the night mode
-        c.c.a.h_2 requestManager = c.c.a.b_2.f(this);
-        Integer logoResource = R.drawable.logo;
-        g_2 logoRequest = requestManager.j();
-        logoRequest.F = logoResource;
-        logoRequest.S = true;
-        Context context = logoRequest.A;
-        int signatureField = c.c.a.q.a_2.b;
-        ConcurrentMap<String, k> versionKeys = c.c.a.q.b_2.a;
-        String packageName = context.getPackageName();
-        k versionKey = c.c.a.q.b_2.a.get(packageName);
-        if (versionKey == null) {
-            PackageInfo packageInfo;
-            try {
-                packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-            } catch (PackageManager.NameNotFoundException e) {
-                Log.e("AppVersionSignature",
-                        NativeAdViews.newBuilder("Cannot resolve info for").append(context.getPackageName()).toString(), e);
-                packageInfo = null;
-            }
-            // Falls back to a random UUID when package info can't be read. The key then differs on
-            // every run instead of matching across runs.
-            String version = packageInfo != null ? String.valueOf(packageInfo.versionCode) : UUID.randomUUID().toString();
-            versionKey = new d_2(version);
-            // putIfAbsent keeps the first key stored, so concurrent callers end up sharing one
-            // key.
-            k existingKey = c.c.a.q.b_2.a.putIfAbsent(packageName, versionKey);
-            if (existingKey != null) {
-                versionKey = existingKey;
-            }
-        }
-        // The 0x30 mask keeps the night bits (0x10 = not night, 0x20 = night), so a day/night
-        // switch changes the signature.
-        int nightModeFlags = context.getResources().getConfiguration().uiMode & 0x30;
-        c.c.a.q.a_2 signature = new c.c.a.q.a_2(nightModeFlags, versionKey);
-        logoRequest.a((e_2) new e_2().l(signature)).u(iconView);
+        // Glide keys a resource load by the app version and the night mode, so either change
+        // loads the logo again.
+        Glide.with(this).load(R.drawable.logo).into(iconView);
         iconLayout = (LinearLayout) findViewById(R.id.iconLay);
 
         // The delays are counted from onCreate: fade-in at 500 ms, rotation at 600 ms, hand-off at

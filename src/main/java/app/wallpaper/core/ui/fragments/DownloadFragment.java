@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,14 +22,14 @@ import java.util.List;
  * The downloads page: the wallpapers saved in FileUtils.saveDir, listed again whenever the page
  * comes back, so that a save or delete in the preview shows.
  */
-public class DownloadFragment extends b.o.c.l {
+public class DownloadFragment extends Fragment {
     public RecyclerView list;
 
     @Override
-    public View M(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.wallpaper_fragment_download, container, false);
         list = view.findViewById(R.id.downloadList);
-        list.setLayoutManager(new GridLayoutManager(d(), 2));
+        list.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         return view;
     }
 

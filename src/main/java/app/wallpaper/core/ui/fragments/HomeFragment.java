@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,16 +27,16 @@ import java.util.Set;
  * The wallpapers page: the category folders under assets/wallpapers, each opening its list, and
  * the wallpapers directly under it in a grid.
  */
-public class HomeFragment extends b.o.c.l {
+public class HomeFragment extends Fragment {
 
     @Override
-    public View M(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.wallpaper_fragment_home, container, false);
         List<String> wallpapers = new ArrayList<>();
         LinearLayout categories = view.findViewById(R.id.categories);
         String[] entries;
         try {
-            entries = d().getAssets().list("wallpapers");
+            entries = getActivity().getAssets().list("wallpapers");
         } catch (IOException e) {
             entries = new String[0];
         }
@@ -53,12 +54,12 @@ public class HomeFragment extends b.o.c.l {
         for (String folder : folders) {
             TextView category = (TextView) inflater.inflate(R.layout.wallpaper_item_category, categories, false);
             category.setText(folder);
-            category.setOnClickListener(v -> x0(new Intent(d(), CatListActivity.class).putExtra("folder", folder)));
+            category.setOnClickListener(v -> startActivity(new Intent(getActivity(), CatListActivity.class).putExtra("folder", folder)));
             categories.addView(category);
         }
         RecyclerView list = view.findViewById(R.id.wallpaperList);
-        list.setLayoutManager(new GridLayoutManager(d(), 2));
-        list.setAdapter(new WallpaperAdapter(wallpapers, d()));
+        list.setLayoutManager(new GridLayoutManager(getActivity(), 2));
+        list.setAdapter(new WallpaperAdapter(wallpapers, getActivity()));
         return view;
     }
 }

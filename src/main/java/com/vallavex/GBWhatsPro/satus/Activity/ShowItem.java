@@ -76,6 +76,8 @@ import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImage.ActivityResult;
 import com.vallavex.GBWhatsPro.R;
 
+import org.apache.commons.io.FileUtils;
+
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -588,7 +590,7 @@ public class ShowItem extends AppCompatActivity implements NativeAdListener {
                 } while (fileFinaPathString != null && new File(fileFinaPathString).exists());
 
                 fin = new File(fileFinaPathString);
-                h.a.a.a.a_2.a(file0, fin);
+                FileUtils.copyFile(file0, fin);
 
                 try {
 

@@ -14,7 +14,9 @@ import android.util.Log;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.ViewPager;
 
 import c.f.b.d.a.s;
@@ -119,7 +121,7 @@ public class StatusMainActivity extends AppCompatActivity implements PermissionL
 
         // Returns true at the first permission that is not granted.
         for (String permission : storagePermissions) {
-            int state = b.j.c.a_2.a(getApplicationContext(), permission);
+            int state = ContextCompat.checkSelfPermission(getApplicationContext(), permission);
 
             if (state != PackageManager.PERMISSION_GRANTED) {
                 return true;
@@ -377,24 +379,22 @@ public class StatusMainActivity extends AppCompatActivity implements PermissionL
 
         response.isPermanentlyDenied();
 
-        b.b.c.h_2.a_2 builder = new b.b.c.h_2.a_2(this);
-        builder.a.g = getResources().getString(R.string.pleas_allow_permission);
-        builder.a.c = R.mipmap.iconmi;
-        builder.a.n = false;
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setMessage(getResources().getString(R.string.pleas_allow_permission));
+        builder.setIcon(R.mipmap.iconmi);
+        builder.setCancelable(false);
 
-        builder.a.j = getResources().getString(R.string.exit);
         // Exit closes every activity in this task, not just this one.
-        builder.a.k = new DialogInterface.OnClickListener() {
+        builder.setNegativeButton(getResources().getString(R.string.exit), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 finishAffinity();
 
             }
-        };
-        builder.a.h = getResources().getString(R.string.allow_permission);
+        });
         // Allow rechecks only WRITE_EXTERNAL_STORAGE with this activity as listener, so a further
         // denial shows this dialog again.
-        builder.a.i = new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(getResources().getString(R.string.allow_permission), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 Dexter
@@ -404,10 +404,10 @@ public class StatusMainActivity extends AppCompatActivity implements PermissionL
                         .check();
 
             }
-        };
+        });
 
         // Create the AlertDialog
-        b.b.c.h_2 dialog = builder.a();
+        AlertDialog dialog = builder.create();
         // Show the AlertDialog
         dialog.show();
     }
