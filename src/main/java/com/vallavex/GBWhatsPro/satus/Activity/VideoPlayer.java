@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Looper;
 import android.util.Log;
 import android.view.View;
 import android.view.Window;
@@ -13,22 +12,20 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.f.b.b.a0;
-import c.f.b.b.b0;
-import c.f.b.b.e1.l;
-import c.f.b.b.h1.g_2;
-import c.f.b.b.i1.n;
-import c.f.b.b.i1.p;
-import c.f.b.b.i1.s;
-import c.f.b.b.j1.e_2;
-import c.f.b.b.k0;
-import c.f.b.b.n0;
-import c.f.b.b.r;
-import c.f.b.b.u0;
-import c.f.b.b.x;
-import c.f.b.b.z;
-
+import com.google.android.exoplayer2.DefaultLoadControl;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.ExoPlayerFactory;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
+import com.google.android.exoplayer2.util.Util;
 import com.vallavex.GBWhatsPro.R;
 
 import java.io.File;
@@ -38,18 +35,17 @@ import java.io.File;
  */
 public class VideoPlayer extends AppCompatActivity {
 
-    public g_2 playerView;
-    public u0 player;
+    public PlayerView playerView;
+    public SimpleExoPlayer player;
     public ProgressBar progressBar;
 
     @Override
     public void onBackPressed() {
         // Same teardown as onDestroy. It is guarded because player is set only in onCreate.
         if (player != null) {
-            player.h(false);
-            u0 activePlayer = player;
-            activePlayer.P(false);
-            activePlayer.H();
+            player.setPlayWhenReady(false);
+            player.stop(false);
+            player.release();
         }
         super.onBackPressed();
     }
@@ -76,59 +72,32 @@ public class VideoPlayer extends AppCompatActivity {
         progressBar.setVisibility(View.VISIBLE);
 
         DefaultTrackSelector trackSelector = new DefaultTrackSelector();
-        z renderersFactory = new z(this);
-        x loadcontrol = new x();
-        // Uses the calling thread's looper, falling back to the main looper when the thread has
-        // none.
-        player = new u0(this, renderersFactory, trackSelector, loadcontrol, null, n.i(this),
-                new c.f.b.b.x0.a_2(e_2.a), e_2.a, Looper.myLooper() == null ? Looper.getMainLooper() : Looper.myLooper());
+        DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(this);
+        DefaultLoadControl loadcontrol = new DefaultLoadControl();
+        // The player runs on the calling thread's looper, falling back to the main looper when the
+        // thread has none.
+        player = ExoPlayerFactory.newSimpleInstance(this, renderersFactory, trackSelector, loadcontrol);
 
         playerView.setPlayer(player);
-        String str = c.f.b.b.j1.z.p(this, getResources().getString(R.string.app_name));
-        p dataSourceFactory = new p(VideoPlayer.this, str);
-        s extractorsFactory = new s();
+        String str = Util.getUserAgent(this, getResources().getString(R.string.app_name));
+        DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(VideoPlayer.this, str);
+        DefaultLoadErrorHandlingPolicy loadErrorHandlingPolicy = new DefaultLoadErrorHandlingPolicy();
         // The extra is treated as a file-system path, not as a URI string.
         Uri mp4VideoUri = Uri.fromFile(new File(videolink));
-        c.f.b.b.b1.e_2 dr = new c.f.b.b.b1.e_2();
+        DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
         // 1048576 is 1024 × 1024.
-        l videoSource = new c.f.b.b.e1.p(mp4VideoUri, dataSourceFactory, dr, extractorsFactory, null, 1048576, null, null);
+        MediaSource videoSource = new ProgressiveMediaSource.Factory(dataSourceFactory, extractorsFactory)
+                .setLoadErrorHandlingPolicy(loadErrorHandlingPolicy)
+                .setContinueLoadingCheckIntervalBytes(1048576)
+                .createMediaSource(mp4VideoUri);
 
         // Replace any previous media source with the local video and prepare playback
-        u0 preparingPlayer = player;
-        preparingPlayer.R();
-        c.f.b.b.e1.s previousSource = preparingPlayer.y;
-        if (previousSource != null) {
-            previousSource.f(preparingPlayer.m);
-            preparingPlayer.m.S();
-        }
-        preparingPlayer.y = videoSource;
-        videoSource.i(preparingPlayer.d, preparingPlayer.m);
-        r audioFocusManager = preparingPlayer.o;
-        boolean playWhenReady = preparingPlayer.m();
-        int playerCommand;
-        // playerCommand is 1 when playWhenReady is true and -1 otherwise. Both values are passed
-        // straight to Q.
-        if (playWhenReady) {
-            if (audioFocusManager.d != 0) {
-                audioFocusManager.a(true);
-            }
-            playerCommand = 1;
-        } else {
-            playerCommand = -1;
-        }
-        preparingPlayer.Q(preparingPlayer.m(), playerCommand);
-        b0 internalPlayer = preparingPlayer.c_4;
-        k0 playbackInfo = internalPlayer.F(true, true, true, 2);
-        internalPlayer.p = true;
-        internalPlayer.o++;
-        internalPlayer.f.g.a.obtainMessage(0, 1, 1, videoSource).sendToTarget();
-        internalPlayer.N(playbackInfo, false, 4, 1, false);
-        player.h(true);
+        player.prepare(videoSource);
+        player.setPlayWhenReady(true);
 
-        u0 listenedPlayer = player;
-        n0.a_2 eventListener = new n0.a_2() {
+        Player.EventListener eventListener = new Player.EventListener() {
             @Override
-            public void e(boolean playWhenReady, int playbackState) {
+            public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
                 // The spinner hides on the first callback with playWhenReady true, whatever the
                 // playback state. Errors are only logged, so after one the spinner stays visible.
                 if (playWhenReady) {
@@ -137,19 +106,18 @@ public class VideoPlayer extends AppCompatActivity {
             }
 
             @Override
-            public void w(a0 error) {
+            public void onPlayerError(ExoPlaybackException error) {
                 Log.d("show_error", error.toString());
             }
         };
-        listenedPlayer.R();
-        listenedPlayer.c_4.h.addIfAbsent(new c.f.b.b.s.a_2(eventListener));
+        player.addListener(eventListener);
 
     }
 
     @Override
     public void onPause() {
         if (player != null) {
-            player.h(false);
+            player.setPlayWhenReady(false);
         }
         super.onPause();
     }
@@ -157,10 +125,9 @@ public class VideoPlayer extends AppCompatActivity {
     @Override
     public void onDestroy() {
         if (player != null) {
-            player.h(false);
-            u0 activePlayer = player;
-            activePlayer.P(false);
-            activePlayer.H();
+            player.setPlayWhenReady(false);
+            player.stop(false);
+            player.release();
         }
         super.onDestroy();
     }

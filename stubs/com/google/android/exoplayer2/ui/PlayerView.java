@@ -1,5 +1,5 @@
-// Stand-in for ExoPlayer (obfuscated names), which no registry here serves; playback is handed on to android.media.MediaPlayer.
-package c.f.b.b.h1;
+// Stand-in for ExoPlayer, which no registry here serves; playback is handed on to android.media.MediaPlayer.
+package com.google.android.exoplayer2.ui;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -7,35 +7,35 @@ import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.widget.FrameLayout;
 
-import c.f.b.b.u0;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 
-/** PlayerView: shows the video on its surface; a tap toggles play and pause, as its controller does. */
-public class g_2 extends FrameLayout implements SurfaceHolder.Callback {
-    public u0 player;
+/** Shows the video on its surface; a tap toggles play and pause, as its controller does. */
+public class PlayerView extends FrameLayout implements SurfaceHolder.Callback {
+    public SimpleExoPlayer player;
     private SurfaceHolder surface;
 
-    public g_2(Context context, AttributeSet attrs) {
+    public PlayerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         SurfaceView view = new SurfaceView(context);
         addView(view, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         view.getHolder().addCallback(this);
         setOnClickListener(v -> {
             if (player != null) {
-                player.h(!player.m());
+                player.setPlayWhenReady(!player.getPlayWhenReady());
             }
         });
     }
 
-    public void setPlayer(u0 player) {
+    public void setPlayer(SimpleExoPlayer player) {
         this.player = player;
-        player.c_4.setDisplay(surface);
+        player.setVideoSurfaceHolder(surface);
     }
 
     @Override
     public void surfaceCreated(SurfaceHolder holder) {
         surface = holder;
         if (player != null) {
-            player.c_4.setDisplay(holder);
+            player.setVideoSurfaceHolder(holder);
         }
     }
 
@@ -47,7 +47,7 @@ public class g_2 extends FrameLayout implements SurfaceHolder.Callback {
     public void surfaceDestroyed(SurfaceHolder holder) {
         surface = null;
         if (player != null) {
-            player.c_4.setDisplay(null);
+            player.setVideoSurfaceHolder(null);
         }
     }
 }

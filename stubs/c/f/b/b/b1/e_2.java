@@ -1,6 +1,0 @@
-// Stand-in for ExoPlayer (obfuscated names), which no registry here serves; playback is handed on to android.media.MediaPlayer.
-package c.f.b.b.b1;
-
-/** Extractors config. */
-public class e_2 {
-}

@@ -1,6 +1,0 @@
-// Stand-in for ExoPlayer (obfuscated names), which no registry here serves; playback is handed on to android.media.MediaPlayer.
-package c.f.b.b;
-
-/** PlaybackInfo. */
-public class k0 {
-}

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer, which no registry here serves; playback is handed on to android.media.MediaPlayer.
+package com.google.android.exoplayer2.extractor;
+
+public class DefaultExtractorsFactory {
+}
