@@ -21,29 +21,21 @@ import androidx.recyclerview.widget.RecyclerView;
 import b.u.c.l;
 import b.u.c.z;
 
-import c.f.b.d.a.b0.b_2;
-import c.f.b.d.d.i_2;
-import c.f.b.d.g.a.gn;
-import c.f.b.d.g.a.km;
-import c.f.b.d.g.a.n00;
-import c.f.b.d.g.a.nm;
-import c.f.b.d.g.a.np;
-import c.f.b.d.g.a.ol;
-import c.f.b.d.g.a.pm;
-import c.f.b.d.g.a.s30;
-import c.f.b.d.g.a.ul;
-import c.f.b.d.g.a.yo;
-import c.f.b.d.g.a.zo;
-import c.f.b.d.g.f.v1;
-
 import com.applovin.mediation.ads.MaxAdView;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.UserMessagingPlatform;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import org.xmlpull.v1.XmlPullParser;
@@ -250,10 +242,10 @@ public class NativeAdViews {
     }
 
     /**
-     * ad.h() is unboxed, so a null rating throws NullPointerException.
+     * The rating is unboxed, so a null rating throws NullPointerException.
      */
-    public static void setStarRating(b_2 ad, RatingBar ratingBar, NativeAdView adView, int visibility) {
-        ratingBar.setRating(ad.h().floatValue());
+    public static void setStarRating(NativeAd ad, RatingBar ratingBar, NativeAdView adView, int visibility) {
+        ratingBar.setRating(ad.getStarRating().floatValue());
         adView.getStarRatingView().setVisibility(visibility);
     }
 
@@ -274,8 +266,8 @@ public class NativeAdViews {
         return adView.getStoreView();
     }
 
-    public static void setAdvertiser(b_2 ad, TextView textView, NativeAdView adView, int visibility) {
-        textView.setText(ad.b());
+    public static void setAdvertiser(NativeAd ad, TextView textView, NativeAdView adView, int visibility) {
+        textView.setText(ad.getAdvertiser());
         adView.getAdvertiserView().setVisibility(visibility);
     }
 
@@ -310,8 +302,8 @@ public class NativeAdViews {
         adView.setCallToActionView(adView.findViewById(callToActionId));
     }
 
-    public static MediaView setTextAndGetMediaView(b_2 ad, TextView textView, NativeAdView adView) {
-        textView.setText(ad.e());
+    public static MediaView setTextAndGetMediaView(NativeAd ad, TextView textView, NativeAdView adView) {
+        textView.setText(ad.getHeadline());
         return adView.getMediaView();
     }
 
@@ -322,8 +314,8 @@ public class NativeAdViews {
     /**
      * The binder is read before recycle, and the parcel must not be touched afterwards.
      */
-    public static c.f.b.d.e.a_2 readInterfaceAndRecycle(Parcel parcel) {
-        c.f.b.d.e.a_2 result = c.f.b.d.e.a_2.a_3.F(parcel.readStrongBinder());
+    public static IObjectWrapper readInterfaceAndRecycle(Parcel parcel) {
+        IObjectWrapper result = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
         parcel.recycle();
         return result;
     }
@@ -332,22 +324,9 @@ public class NativeAdViews {
         Log.w(tag, message + detail);
     }
 
-    public static zo addAndCreate(HashSet set, String item, yo source) {
-        set.add(item);
-        return new zo(source);
-    }
-
     public static void appendLongAndLog(StringBuilder builder, long value, String tag) {
         builder.append(value);
         Log.w(tag, builder.toString());
-    }
-
-    /**
-     * Logs and returns a fallback object instead of rethrowing.
-     */
-    public static np logRemoteException(String message, RemoteException e) {
-        i_2.G2(message, e);
-        return new np();
     }
 
     public static void appendAroundChar(StringBuilder builder, String first, char separator, String second) {
@@ -365,15 +344,6 @@ public class NativeAdViews {
         builder.append(first);
         builder.append(separator);
         builder.append(second);
-    }
-
-    /**
-     * The n00 is built before the null check, and a null source still throws.
-     */
-    public static n00 createCheckingSource(nm source) {
-        n00 result = new n00();
-        Objects.requireNonNull(source);
-        return result;
     }
 
     public static void appendLong(StringBuilder builder, String prefix, long value, String suffix) {
@@ -444,9 +414,9 @@ public class NativeAdViews {
         new com.startapp.sdk.adsbase.f.a_2(e).a(context);
     }
 
-    public static String setMediaContentAndGetText(b_2 ad, MediaView mediaView) {
-        mediaView.setMediaContent(ad.f());
-        return ad.c();
+    public static String setMediaContentAndGetText(NativeAd ad, MediaView mediaView) {
+        mediaView.setMediaContent(ad.getMediaContent());
+        return ad.getBody();
     }
 
     public static void addFour(HashSet set, String first, String second, String third, String fourth) {
@@ -465,7 +435,7 @@ public class NativeAdViews {
      * reach only the log.
      */
     public static RemoteException logAndCreateRemoteException(String message, Throwable e) {
-        i_2.G2(message, e);
+        Log.e("Ads", message, e);
         return new RemoteException();
     }
 
@@ -502,27 +472,21 @@ public class NativeAdViews {
     /**
      * Loads one native ad for the activity: nativeListener gets the ad, adListener a failure.
      */
-    public static void loadNativeAd(Activity activity, String adUnitId, b_2.c_2 nativeListener, c.f.b.d.a.c_2 adListener) {
-        gn loaderBuilder = (gn) new km(pm.a.c, activity, adUnitId, new n00()).d(activity, false);
-        try {
-            loaderBuilder.k3(new s30(nativeListener));
-            loaderBuilder.s1(new ol(adListener));
-            c.f.b.d.a.e_2 adLoader = new c.f.b.d.a.e_2(activity, loaderBuilder.c(), ul.a);
-            adLoader.c_4.J(adLoader.a.a(adLoader.b, new zo(new yo())));
-        } catch (RemoteException e) {
-            i_2.G2("Failed to load ad.", e);
-        }
+    public static void loadNativeAd(Activity activity, String adUnitId, NativeAd.OnNativeAdLoadedListener nativeListener, AdListener adListener) {
+        AdLoader adLoader = new AdLoader.Builder(activity, adUnitId).forNativeAd(nativeListener).withAdListener(adListener).build();
+        adLoader.loadAd(new AdRequest.Builder().build());
     }
 
     /**
      * Updates the consent information and, once a form is available, loads it for the two
      * listeners; the information is returned at once.
      */
-    public static c.f.b.g.b_2 requestConsent(Activity activity, c.f.b.g.f_2 onLoaded, c.f.b.g.e_2 onFailed) {
-        c.f.b.g.b_2 consentInformation = c.f.b.e.a_2.x(activity);
-        ((v1) consentInformation).c(activity, new c.f.b.g.c_2.a_2().a(), () -> {
-            if (((v1) consentInformation).b()) {
-                c.f.b.e.a_2.K(activity, onLoaded, onFailed);
+    public static ConsentInformation requestConsent(Activity activity, UserMessagingPlatform.OnConsentFormLoadSuccessListener onLoaded,
+                                                    UserMessagingPlatform.OnConsentFormLoadFailureListener onFailed) {
+        ConsentInformation consentInformation = UserMessagingPlatform.getConsentInformation(activity);
+        consentInformation.requestConsentInfoUpdate(activity, new ConsentRequestParameters.Builder().build(), () -> {
+            if (consentInformation.isConsentFormAvailable()) {
+                UserMessagingPlatform.loadConsentForm(activity, onLoaded, onFailed);
             }
         }, formError -> {
         });

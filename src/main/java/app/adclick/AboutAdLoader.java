@@ -12,6 +12,8 @@ import com.applovin.sdk.AppLovinSdkUtils;
 import com.facebook.ads.AdSettings;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 import com.mopub.common.MoPub;
 import com.mopub.common.SdkConfiguration;
 import com.mopub.mobileads.FacebookInterstitial;
@@ -22,10 +24,10 @@ import com.vallavex.GBWhatsPro.Ui.AboutActivity;
 import java.util.HashMap;
 
 /**
- * Each call to c() appends another banner to mainLayout, from the network named in
+ * Each call to onAdFailedToLoad appends another banner to mainLayout, from the network named in
  * AdConfig.adNetwork; repeated calls add more.
  */
-public class AboutAdLoader extends c.f.b.d.a.c_2 {
+public class AboutAdLoader extends AdListener {
     public final AboutActivity activity;
 
     public AboutAdLoader(AboutActivity activity) {
@@ -33,7 +35,7 @@ public class AboutAdLoader extends c.f.b.d.a.c_2 {
     }
 
     @Override
-    public void c(c.f.b.d.a.m loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         // Only the exact string "1" enables banners; a null adsStatus throws NullPointerException.
         if (AdConfig.adsStatus.equals("1")) {
             // Matching is case-sensitive; an unlisted network adds nothing and a null one throws

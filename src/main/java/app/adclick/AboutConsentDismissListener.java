@@ -1,18 +1,17 @@
 package app.adclick;
 
-import c.f.b.g.d_2;
-import c.f.b.g.e_2;
-
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
 import com.vallavex.GBWhatsPro.Ui.AboutActivity;
 
 /**
  * Passed alongside AboutConsentListener each time the consent form is reloaded.
  */
-public class AboutConsentDismissListener implements e_2 {
+public class AboutConsentDismissListener implements UserMessagingPlatform.OnConsentFormLoadFailureListener {
     public AboutConsentDismissListener(AboutActivity activity) {
     }
 
     @Override
-    public void b(d_2 formError) {
+    public void onConsentFormLoadFailure(FormError formError) {
     }
 }

@@ -1,37 +1,35 @@
 package app.adclick;
 
-import c.f.b.d.g.f.s;
-import c.f.b.d.g.f.v1;
-import c.f.b.g.a_2;
-import c.f.b.g.d_2;
-import c.f.b.g.f_2;
-
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
 import com.vallavex.GBWhatsPro.Ui.AboutActivity;
 
 /**
  * Re-arms itself: each dismissal starts a new form load with fresh listeners, repeating while the
  * reloaded form still finds status 2.
  */
-public class AboutConsentListener implements f_2 {
+public class AboutConsentListener implements UserMessagingPlatform.OnConsentFormLoadSuccessListener {
     public final AboutActivity activity;
     public AboutConsentListener(AboutActivity activity) {
         this.activity = activity;
     }
 
     @Override
-    public void a(a_2 consentForm) {
+    public void onConsentFormLoadSuccess(ConsentForm consentForm) {
         // The loaded form is only shown when the consent status is 2.
-        if (((v1) activity.consentInformation).a() == 2) {
-            a_2.a_3 dismissListener = new a_2.a_3() {
+        if (activity.consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.REQUIRED) {
+            ConsentForm.OnConsentFormDismissedListener dismissListener = new ConsentForm.OnConsentFormDismissedListener() {
                 @Override
-                public void a(d_2 formError) {
+                public void onConsentFormDismissed(FormError formError) {
                     // Load the form again once it has been dismissed.
-                    c.f.b.e.a_2.K(activity,
+                    UserMessagingPlatform.loadConsentForm(activity,
                             new AboutConsentListener(activity),
                             new AboutConsentDismissListener(activity));
                 }
             };
-            ((s) consentForm).a(activity, dismissListener);
+            consentForm.show(activity, dismissListener);
         }
     }
 }

@@ -9,9 +9,8 @@ import android.widget.TextView;
 
 import ads.nativeviews.NativeAdViews;
 
-import c.f.b.d.g.a.r30;
-
 import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.vallavex.GBWhatsPro.R;
 import com.vallavex.GBWhatsPro.Ui.AboutActivity;
@@ -20,7 +19,7 @@ import com.vallavex.GBWhatsPro.Ui.AboutActivity;
  * Fills the admob_native layout from each loaded ad and shows it in fl_adplaceholder, replacing
  * any earlier ad.
  */
-public class AboutNativeAdLoadedListener implements c.f.b.d.a.b0.b_2.c_2 {
+public class AboutNativeAdLoadedListener implements NativeAd.OnNativeAdLoadedListener {
     public final AboutActivity activity;
 
     public AboutNativeAdLoadedListener(AboutActivity activity) {
@@ -28,13 +27,13 @@ public class AboutNativeAdLoadedListener implements c.f.b.d.a.b0.b_2.c_2 {
     }
 
     @Override
-    public void a(c.f.b.d.a.b0.b_2 loadedAd) {
+    public void onNativeAdLoaded(NativeAd loadedAd) {
 
         // Keep the newly-loaded ad in place of the previous one.
         if (activity.adHelper != null) {
             // Runs on the old ad before adHelper is overwritten; after the assignment the old ad
             // is no longer reachable here.
-            activity.adHelper.a();
+            activity.adHelper.destroy();
         }
         activity.adHelper = loadedAd;
 
@@ -66,43 +65,42 @@ public class AboutNativeAdLoadedListener implements c.f.b.d.a.b0.b_2.c_2 {
             // GONE.
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdViews.setBodyVisibility(adView, 0)).setText(loadedAd.c());
+            ((TextView) NativeAdViews.setBodyVisibility(adView, 0)).setText(loadedAd.getBody());
         }
 
-        if (loadedAd.d() == null) {
+        if (loadedAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            ((Button) NativeAdViews.setCallToActionVisibility(adView, 0)).setText(loadedAd.d());
+            ((Button) NativeAdViews.setCallToActionVisibility(adView, 0)).setText(loadedAd.getCallToAction());
         }
 
-        // The cast assumes loadedAd is an r30; any other type throws ClassCastException.
-        if (((r30) loadedAd).c_4 == null) {
+        if (loadedAd.getIcon() == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
             NativeAdViews
-                    .setIcon((ImageView) adView.getIconView(), ((r30) loadedAd).c_4.b, adView, 0);
+                    .setIcon((ImageView) adView.getIconView(), loadedAd.getIcon().getDrawable(), adView, 0);
         }
 
-        if (loadedAd.g() == null) {
+        if (loadedAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdViews.setPriceVisibility(adView, 0)).setText(loadedAd.g());
+            ((TextView) NativeAdViews.setPriceVisibility(adView, 0)).setText(loadedAd.getPrice());
         }
 
-        if (loadedAd.i() == null) {
+        if (loadedAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdViews.setStoreVisibility(adView, 0)).setText(loadedAd.i());
+            ((TextView) NativeAdViews.setStoreVisibility(adView, 0)).setText(loadedAd.getStore());
         }
 
-        if (loadedAd.h() == null) {
+        if (loadedAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             NativeAdViews
                     .setStarRating(loadedAd, (RatingBar) adView.getStarRatingView(), adView, 0);
         }
 
-        if (loadedAd.b() == null) {
+        if (loadedAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
             NativeAdViews

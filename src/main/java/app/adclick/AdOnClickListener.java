@@ -1,19 +1,23 @@
 package app.adclick;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
 import app.config.AdConfig;
 
-import c.f.b.d.g.a.yo;
-import c.f.b.d.g.a.zo;
-
 import com.applovin.sdk.AppLovinSdk;
 import com.facebook.ads.AdSettings;
-import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.ads.mediation.facebook.FacebookAdapter;
+import com.google.ads.mediation.facebook.FacebookExtras;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.startapp.sdk.adsbase.StartAppAd;
 import com.vallavex.GBWhatsPro.Ui.agree;
 import com.vallavex.GBWhatsPro.fragment.fragmant_one;
@@ -45,65 +49,54 @@ public class AdOnClickListener implements View.OnClickListener {
             // and still resets the counter.
             switch (AdConfig.primaryNetwork) {
                 case "ADMOB":
-                    c.f.a.d.h.a_2.a = true;
-                    Bundle bundle = new Bundle();
-                    bundle.putBoolean("native_banner", c.f.a.d.h.a_2.a);
                     // The extras bundle is stored statically on agree so later requests can reuse
                     // it.
-                    agree.extras = bundle;
-                    yo requestBuilder = new yo();
-                    requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-                    Bundle facebookExtras = agree.extras;
+                    agree.extras = new FacebookExtras().setNativeBanner(true).build();
                     // Extras keyed by an adapter class name reach only that mediation adapter.
-                    requestBuilder.b.putBundle(FacebookAdapter.class.getName(), facebookExtras);
-                    if (FacebookAdapter.class.equals(AdMobAdapter.class) && facebookExtras.getBoolean("_emulatorLiveAds")) {
-                        requestBuilder.d.remove("B3EEABB8EE11C2BE770B684D95219ECB");
-                    }
-                    new zo(requestBuilder);
-                    c.f.b.b.h1.h_2.m(activity, new c.f.b.d.a.x.c_2() {
+                    new AdRequest.Builder().addNetworkExtrasBundle(FacebookAdapter.class, agree.extras).build();
+                    MobileAds.initialize(activity, new OnInitializationCompleteListener() {
                         @Override
-                        public void a(c.f.b.d.a.x.b_2 initializationStatus) {
-                            Map<String, c.f.b.d.a.x.a_2> statuses =
-                                    initializationStatus.a();
+                        public void onInitializationComplete(InitializationStatus initializationStatus) {
+                            Map<String, AdapterStatus> statuses =
+                                    initializationStatus.getAdapterStatusMap();
                             for (String adapterName : statuses.keySet()) {
-                                c.f.b.d.a.x.a_2 status = statuses.get(adapterName);
+                                AdapterStatus status = statuses.get(adapterName);
                                 // Log adapter data
                                 Log.d("MyApp", String.format("Adapter name: %s, Description: %s, Latency: %d",
-                                        adapterName, status.getDescription(), status.a()));
+                                        adapterName, status.getDescription(), status.getLatency()));
                             }
                         }
                     });
-                    c.f.b.d.a.f_2.a_2 adRequestBuilder = new c.f.b.d.a.f_2.a_2();
-                    c.f.b.d.a.f_2 adRequest = new c.f.b.d.a.f_2(adRequestBuilder);
-                    c.f.b.d.a.z.a_2 admobInterstitial = agree.admobInterstitial;
+                    AdRequest adRequest = new AdRequest.Builder().build();
+                    InterstitialAd admobInterstitial = agree.admobInterstitial;
                     // When an interstitial is already cached, it gets the activity first and then
                     // a replacement is requested. The callbacks overwrite the same static field.
                     if (admobInterstitial != null) {
-                        admobInterstitial.d(activity);
-                        c.f.b.d.a.z.a_2.a(activity, AdConfig.interstitialAdUnitId, adRequest, new c.f.b.d.a.z.b_2() {
+                        admobInterstitial.show(activity);
+                        InterstitialAd.load(activity, AdConfig.interstitialAdUnitId, adRequest, new InterstitialAdLoadCallback() {
                             @Override
-                            public void b(Object Ad) {
-                                agree.admobInterstitial = (c.f.b.d.a.z.a_2) Ad;
+                            public void onAdLoaded(InterstitialAd Ad) {
+                                agree.admobInterstitial = Ad;
                                 Log.i(agree.TAG, "onAdLoaded");
                             }
 
                             @Override
-                            public void a(c.f.b.d.a.m adError) {
+                            public void onAdFailedToLoad(LoadAdError adError) {
                                 // A failed load clears the field, so the next gated click takes
                                 // the else branch and can reach the secondary network.
                                 agree.admobInterstitial = null;
                             }
                         });
                     }else{
-                        c.f.b.d.a.z.a_2.a(activity, AdConfig.interstitialAdUnitId, adRequest, new c.f.b.d.a.z.b_2() {
+                        InterstitialAd.load(activity, AdConfig.interstitialAdUnitId, adRequest, new InterstitialAdLoadCallback() {
                             @Override
-                            public void b(Object Ad) {
-                                agree.admobInterstitial = (c.f.b.d.a.z.a_2) Ad;
+                            public void onAdLoaded(InterstitialAd Ad) {
+                                agree.admobInterstitial = Ad;
                                 Log.i(agree.TAG, "onAdLoaded");
                             }
 
                             @Override
-                            public void a(c.f.b.d.a.m adError) {
+                            public void onAdFailedToLoad(LoadAdError adError) {
                                 agree.admobInterstitial = null;
                             }
                         });

@@ -1,19 +1,18 @@
 package app.adclick;
 
-import c.f.b.g.d_2;
-import c.f.b.g.e_2;
-
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
 import com.vallavex.GBWhatsPro.Ui.TopMainActivity;
 
 /**
  * Passed alongside TopMainConsentListener each time the consent form is reloaded.
  */
-public class TopMainConsentDismissListener implements e_2 {
+public class TopMainConsentDismissListener implements UserMessagingPlatform.OnConsentFormLoadFailureListener {
     public TopMainConsentDismissListener(TopMainActivity activity) {
     }
 
     @Override
-    public void b(d_2 formError) {
+    public void onConsentFormLoadFailure(FormError formError) {
     }
 
 }

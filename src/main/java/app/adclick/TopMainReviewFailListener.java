@@ -2,11 +2,10 @@ package app.adclick;
 
 import android.widget.Toast;
 
-import c.f.b.f.a.h.b_2;
-
+import com.google.android.play.core.tasks.OnFailureListener;
 import com.vallavex.GBWhatsPro.Ui.TopMainActivity;
 
-public class TopMainReviewFailListener implements b_2 {
+public class TopMainReviewFailListener implements OnFailureListener {
     public final TopMainActivity activity;
 
     public TopMainReviewFailListener(TopMainActivity activity) {
@@ -17,7 +16,7 @@ public class TopMainReviewFailListener implements b_2 {
      * Only a short toast is shown; the exception is neither logged nor rethrown.
      */
     @Override
-    public void c(Exception e) {
+    public void onFailure(Exception e) {
         Toast.makeText(activity, "In-App Request Failed", Toast.LENGTH_SHORT).show();
     }
 }

@@ -1,14 +1,13 @@
 package app.adclick;
 
-import c.f.b.f.a.h.a_2;
-import c.f.b.f.a.h.b_2;
-import c.f.b.f.a.h.e_2;
-import c.f.b.f.a.h.r;
-
 import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.tasks.OnCompleteListener;
+import com.google.android.play.core.tasks.OnFailureListener;
+import com.google.android.play.core.tasks.Task;
+import com.google.android.play.core.tasks.TaskExecutors;
 import com.vallavex.GBWhatsPro.Ui.TopMainActivity;
 
-public class TopMainReviewListener implements a_2<ReviewInfo> {
+public class TopMainReviewListener implements OnCompleteListener<ReviewInfo> {
     public final TopMainActivity activity;
 
     public TopMainReviewListener(TopMainActivity activity) {
@@ -16,23 +15,23 @@ public class TopMainReviewListener implements a_2<ReviewInfo> {
     }
 
     @Override
-    public void a(r<ReviewInfo> task) {
-        // reviewInfo is stored and the flow launched only when task.g() holds; otherwise nothing
+    public void onComplete(Task<ReviewInfo> task) {
+        // reviewInfo is stored and the flow launched only when task.isSuccessful() holds; otherwise nothing
         // happens.
-        if (task.g()) {
-            activity.reviewInfo = task.f();
+        if (task.isSuccessful()) {
+            activity.reviewInfo = task.getResult();
             // Launches with the reviewInfo stored just above; both listeners attached below ignore
             // their results.
-            r<Void> flow = activity.reviewManager.a(activity, activity.reviewInfo);
-            flow.c(e_2.a, new b_2() {
+            Task<Void> flow = activity.reviewManager.launchReviewFlow(activity, activity.reviewInfo);
+            flow.addOnFailureListener(TaskExecutors.MAIN_THREAD, new OnFailureListener() {
                 @Override
-                public void c(Exception e) {
+                public void onFailure(Exception e) {
 
                 }
             });
-            flow.b(new a_2<Void>() {
+            flow.addOnCompleteListener(new OnCompleteListener<Void>() {
                 @Override
-                public void a(r<Void> task3) {
+                public void onComplete(Task<Void> task3) {
                 }
             });
 

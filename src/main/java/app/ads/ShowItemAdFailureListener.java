@@ -1,18 +1,20 @@
 package app.ads;
 
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
 import com.vallavex.GBWhatsPro.satus.Activity.ShowItem;
 
 /**
  * Form-error listener for ShowItem; the activity argument is not kept and b does nothing.
  */
-public class ShowItemAdFailureListener implements c.f.b.g.e_2 {
+public class ShowItemAdFailureListener implements UserMessagingPlatform.OnConsentFormLoadFailureListener {
 
 	public ShowItemAdFailureListener(ShowItem showItem){
 
 	}
 
 	@Override
-	public void b(c.f.b.g.d_2 formError) {
+	public void onConsentFormLoadFailure(FormError formError) {
 		
 	}
 }

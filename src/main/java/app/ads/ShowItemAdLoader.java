@@ -1,14 +1,15 @@
 package app.ads;
 
-import c.f.b.d.g.f.s;
-import c.f.b.d.g.f.v1;
-
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
 import com.vallavex.GBWhatsPro.satus.Activity.ShowItem;
 
 /**
  * Consent-form callback for ShowItem; the form is only shown while status is 2.
  */
-public class ShowItemAdLoader implements c.f.b.g.f_2 {
+public class ShowItemAdLoader implements UserMessagingPlatform.OnConsentFormLoadSuccessListener {
 
     public final ShowItem showItem;
 
@@ -18,18 +19,18 @@ public class ShowItemAdLoader implements c.f.b.g.f_2 {
 
 
     @Override
-    public void a(c.f.b.g.a_2 form) {
+    public void onConsentFormLoadSuccess(ConsentForm form) {
 
         // Status 2: consent is still required, so the form is shown
-        if (((v1)this.showItem.consentForm).a() == 2) {
+        if (this.showItem.consentForm.getConsentStatus() == ConsentInformation.ConsentStatus.REQUIRED) {
 
-            ((s)form).a(this.showItem, new c.f.b.g.a_2.a_3() {
+            form.show(this.showItem, new ConsentForm.OnConsentFormDismissedListener() {
                 @Override
-                public void a(c.f.b.g.d_2 formError) {
+                public void onConsentFormDismissed(FormError formError) {
 
-                    // After the form closes, K is called again with a fresh loader, so the form
+                    // After the form closes, it is loaded again with a fresh loader, so the form
                     // can reappear if the status is still 2.
-                    c.f.b.e.a_2.K(showItem, new ShowItemAdLoader(showItem), new ShowItemAdFailureListener(showItem));
+                    UserMessagingPlatform.loadConsentForm(showItem, new ShowItemAdLoader(showItem), new ShowItemAdFailureListener(showItem));
                 }
             });
         }

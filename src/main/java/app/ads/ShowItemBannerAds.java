@@ -5,7 +5,6 @@ import android.widget.RelativeLayout;
 
 import ads.nativeviews.NativeAdViews;
 import app.config.AdConfig;
-import c.f.b.d.a.m;
 
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.sdk.AppLovinSdk;
@@ -13,6 +12,8 @@ import com.applovin.sdk.AppLovinSdkUtils;
 import com.facebook.ads.AdSettings;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 import com.mopub.common.MoPub;
 import com.mopub.common.SdkConfiguration;
 import com.mopub.mobileads.FacebookInterstitial;
@@ -25,7 +26,7 @@ import java.util.HashMap;
 /**
  * Banner fallback for ShowItem, driven by AdConfig.
  */
-public class ShowItemBannerAds extends c.f.b.d.a.c_2 {
+public class ShowItemBannerAds extends AdListener {
 
     public final ShowItem showItem;
 
@@ -37,7 +38,7 @@ public class ShowItemBannerAds extends c.f.b.d.a.c_2 {
      * The error argument is never read; only the AdConfig values choose what happens.
      */
     @Override
-    public void c(m loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
 
         // adsEnabled must not be null, or this throws NullPointerException; any value but "1" adds
         // nothing.

@@ -1,18 +1,20 @@
 package app.ads;
 
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
 import com.vallavex.GBWhatsPro.satus.Activity.StatusMainActivity;
 
 /**
  * Form-error listener for StatusMainActivity; the argument is not kept and b does nothing.
  */
-public class StatusMainAdFailureListener implements c.f.b.g.e_2{
+public class StatusMainAdFailureListener implements UserMessagingPlatform.OnConsentFormLoadFailureListener{
 
 	public StatusMainAdFailureListener(StatusMainActivity statusActivity){
 
 	}
 
 	@Override
-	public void b(c.f.b.g.d_2 formError) {
+	public void onConsentFormLoadFailure(FormError formError) {
 
 	}
 }

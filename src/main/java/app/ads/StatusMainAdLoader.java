@@ -1,15 +1,16 @@
 package app.ads;
 
-import c.f.b.d.g.f.s;
-import c.f.b.d.g.f.v1;
-
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
 import com.vallavex.GBWhatsPro.satus.Activity.StatusMainActivity;
 
 /**
  * Consent-form callback for StatusMainActivity; the form is only shown while status is 2, and any
  * other status leaves it unshown.
  */
-public class StatusMainAdLoader implements c.f.b.g.f_2 {
+public class StatusMainAdLoader implements UserMessagingPlatform.OnConsentFormLoadSuccessListener {
 
     public final StatusMainActivity statusActivity;
 
@@ -19,18 +20,18 @@ public class StatusMainAdLoader implements c.f.b.g.f_2 {
 
 
     @Override
-    public void a(c.f.b.g.a_2 form) {
+    public void onConsentFormLoadSuccess(ConsentForm form) {
 
         // Status 2: consent is still required, so the form is shown
-        if (((v1)this.statusActivity.consentInformation).a() == 2) {
+        if (this.statusActivity.consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.REQUIRED) {
 
-            ((s)form).a(this.statusActivity, new c.f.b.g.a_2.a_3() {
+            form.show(this.statusActivity, new ConsentForm.OnConsentFormDismissedListener() {
                 @Override
-                public void a(c.f.b.g.d_2 formError) {
+                public void onConsentFormDismissed(FormError formError) {
 
-                    // After the form closes, K is called again with a fresh loader, so the form
+                    // After the form closes, it is loaded again with a fresh loader, so the form
                     // can reappear if the status is still 2.
-                    c.f.b.e.a_2.K(statusActivity, new StatusMainAdLoader(statusActivity), new StatusMainAdFailureListener(statusActivity));
+                    UserMessagingPlatform.loadConsentForm(statusActivity, new StatusMainAdLoader(statusActivity), new StatusMainAdFailureListener(statusActivity));
                 }
             });
         }

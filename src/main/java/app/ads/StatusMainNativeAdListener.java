@@ -8,9 +8,9 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import ads.nativeviews.NativeAdViews;
-import c.f.b.d.g.a.r30;
 
 import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.vallavex.GBWhatsPro.R;
 import com.vallavex.GBWhatsPro.satus.Activity.StatusMainActivity;
@@ -18,7 +18,7 @@ import com.vallavex.GBWhatsPro.satus.Activity.StatusMainActivity;
 /**
  * Puts each loaded native ad into the fl_adplaceholder frame of StatusMainActivity.
  */
-public class StatusMainNativeAdListener implements c.f.b.d.a.b0.b_2.c_2 {
+public class StatusMainNativeAdListener implements NativeAd.OnNativeAdLoadedListener {
 
     public final StatusMainActivity statusActivity;
 
@@ -27,13 +27,13 @@ public class StatusMainNativeAdListener implements c.f.b.d.a.b0.b_2.c_2 {
     }
 
     @Override
-    public void a(c.f.b.d.a.b0.b_2 nativeAd) {
+    public void onNativeAdLoaded(NativeAd nativeAd) {
 
-        // The previous ad goes through a() before it is replaced, so the activity holds only the
+        // The previous ad is destroyed before it is replaced, so the activity holds only the
         // newest one.
-        c.f.b.d.a.b0.b_2 adTemp = this.statusActivity.adLoader;
+        NativeAd adTemp = this.statusActivity.adLoader;
         if (adTemp != null) {
-            adTemp.a();
+            adTemp.destroy();
         }
         this.statusActivity.adLoader = nativeAd;
 
@@ -56,38 +56,36 @@ public class StatusMainNativeAdListener implements c.f.b.d.a.b0.b_2.c_2 {
             // shift.
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdViews.setBodyVisibility(adView, View.VISIBLE)).setText(nativeAd.c());
+            ((TextView) NativeAdViews.setBodyVisibility(adView, View.VISIBLE)).setText(nativeAd.getBody());
         }
 
-        if (nativeAd.d() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            ((Button) NativeAdViews.setCallToActionVisibility(adView, View.VISIBLE)).setText(nativeAd.d());
+            ((Button) NativeAdViews.setCallToActionVisibility(adView, View.VISIBLE)).setText(nativeAd.getCallToAction());
         }
-        // nativeAd must be an r30 or this cast throws ClassCastException.
-        r30 appInstallAd = (r30) nativeAd;
-        if (appInstallAd.c_4 == null) {
+        if (nativeAd.getIcon() == null) {
             // The icon alone uses GONE, so a missing icon frees its space.
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            NativeAdViews.setIcon((ImageView) adView.getIconView(), appInstallAd.c_4.b, adView, View.VISIBLE);
+            NativeAdViews.setIcon((ImageView) adView.getIconView(), nativeAd.getIcon().getDrawable(), adView, View.VISIBLE);
         }
-        if (nativeAd.g() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdViews.setPriceVisibility(adView, View.VISIBLE)).setText(nativeAd.g());
+            ((TextView) NativeAdViews.setPriceVisibility(adView, View.VISIBLE)).setText(nativeAd.getPrice());
         }
-        if (nativeAd.i() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdViews.setStoreVisibility(adView, View.VISIBLE)).setText(nativeAd.i());
+            ((TextView) NativeAdViews.setStoreVisibility(adView, View.VISIBLE)).setText(nativeAd.getStore());
         }
-        if (nativeAd.h() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             NativeAdViews.setStarRating(nativeAd, (RatingBar) adView.getStarRatingView(), adView, View.VISIBLE);
         }
-        if (nativeAd.b() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
             NativeAdViews.setAdvertiser(nativeAd, (TextView) adView.getAdvertiserView(), adView, View.VISIBLE);

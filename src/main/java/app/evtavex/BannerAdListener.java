@@ -10,6 +10,8 @@ import com.applovin.sdk.AppLovinSdkUtils;
 import com.facebook.ads.AdSettings;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 import com.mopub.common.MoPub;
 import com.mopub.common.SdkConfiguration;
 import com.mopub.mobileads.FacebookInterstitial;
@@ -25,7 +27,7 @@ import java.util.HashMap;
  * Banner listener whose c callback, given the load error, falls back to a banner from the
  * secondary network and adds it to the activity's mainLayout.
  */
-public class BannerAdListener extends c.f.b.d.a.c_2 {
+public class BannerAdListener extends AdListener {
     public final EvtaVexActivity activity;
 
     public BannerAdListener(EvtaVexActivity activity) {
@@ -33,7 +35,7 @@ public class BannerAdListener extends c.f.b.d.a.c_2 {
     }
 
     @Override
-    public void c(c.f.b.d.a.m adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
         // The fallback runs only when secondaryEnabled is exactly "1". Unknown network names add
         // nothing.
         if (AdConfig.secondaryEnabled.equals("1")) {

@@ -7,9 +7,8 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import c.f.b.d.g.a.r30;
-
 import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.vallavex.GBWhatsPro.R;
 import com.vallavex.GBWhatsPro.activity.evtavex.EvtaVexActivity;
@@ -20,7 +19,7 @@ import ads.nativeviews.NativeAdViews;
  * Renders each loaded native ad into the activity's fl_adplaceholder frame, replacing whatever ad
  * was shown there before.
  */
-public class NativeAdLoadedListener implements c.f.b.d.a.b0.b_2.c_2 {
+public class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedListener {
     public final EvtaVexActivity activity;
 
     public NativeAdLoadedListener(EvtaVexActivity activity) {
@@ -28,11 +27,11 @@ public class NativeAdLoadedListener implements c.f.b.d.a.b0.b_2.c_2 {
     }
 
     @Override
-    public void a(c.f.b.d.a.b0.b_2 unifiedNativeAd) {
-        // The previous handle gets a() before it is replaced, so the activity references only the
+    public void onNativeAdLoaded(NativeAd unifiedNativeAd) {
+        // The previous handle is destroyed before it is replaced, so the activity references only the
         // newest ad.
         if (this.activity.adRequestHandle != null) {
-            this.activity.adRequestHandle.a();
+            this.activity.adRequestHandle.destroy();
         }
         this.activity.adRequestHandle = unifiedNativeAd;
         FrameLayout frameLayout = this.activity.findViewById(R.id.fl_adplaceholder);
@@ -50,34 +49,34 @@ public class NativeAdLoadedListener implements c.f.b.d.a.b0.b_2.c_2 {
                         (TextView) NativeAdViews.setAdvertiserViewAndGetHeadline(adView, R.id.ad_advertiser), adView)) == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdViews.setBodyVisibility(adView, View.VISIBLE)).setText(unifiedNativeAd.c());
+            ((TextView) NativeAdViews.setBodyVisibility(adView, View.VISIBLE)).setText(unifiedNativeAd.getBody());
         }
-        if (unifiedNativeAd.d() == null) {
+        if (unifiedNativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            ((Button) NativeAdViews.setCallToActionVisibility(adView, View.VISIBLE)).setText(unifiedNativeAd.d());
+            ((Button) NativeAdViews.setCallToActionVisibility(adView, View.VISIBLE)).setText(unifiedNativeAd.getCallToAction());
         }
-        if (((r30) unifiedNativeAd).c_4 == null) {
+        if (unifiedNativeAd.getIcon() == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            NativeAdViews.setIcon((ImageView) adView.getIconView(), ((r30) unifiedNativeAd).c_4.b, adView, View.VISIBLE);
+            NativeAdViews.setIcon((ImageView) adView.getIconView(), unifiedNativeAd.getIcon().getDrawable(), adView, View.VISIBLE);
         }
-        if (unifiedNativeAd.g() == null) {
+        if (unifiedNativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdViews.setPriceVisibility(adView, View.VISIBLE)).setText(unifiedNativeAd.g());
+            ((TextView) NativeAdViews.setPriceVisibility(adView, View.VISIBLE)).setText(unifiedNativeAd.getPrice());
         }
-        if (unifiedNativeAd.i() == null) {
+        if (unifiedNativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdViews.setStoreVisibility(adView, View.VISIBLE)).setText(unifiedNativeAd.i());
+            ((TextView) NativeAdViews.setStoreVisibility(adView, View.VISIBLE)).setText(unifiedNativeAd.getStore());
         }
-        if (unifiedNativeAd.h() == null) {
+        if (unifiedNativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             NativeAdViews.setStarRating(unifiedNativeAd, (RatingBar) adView.getStarRatingView(), adView, View.VISIBLE);
         }
-        if (unifiedNativeAd.b() == null) {
+        if (unifiedNativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
             NativeAdViews.setAdvertiser(unifiedNativeAd, (TextView) adView.getAdvertiserView(), adView, View.VISIBLE);

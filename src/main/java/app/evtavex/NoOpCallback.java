@@ -1,18 +1,17 @@
 package app.evtavex;
 
-import c.f.b.g.d_2;
-import c.f.b.g.e_2;
-
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
 import com.vallavex.GBWhatsPro.activity.evtavex.EvtaVexActivity;
 
 /**
  * Ignores form errors. The activity argument is not kept.
  */
-public class NoOpCallback implements e_2 {
+public class NoOpCallback implements UserMessagingPlatform.OnConsentFormLoadFailureListener {
     public NoOpCallback(EvtaVexActivity EvtaVexActivity) {
     }
 
     @Override
-    public void b(d_2 formError) {
+    public void onConsentFormLoadFailure(FormError formError) {
     }
 }

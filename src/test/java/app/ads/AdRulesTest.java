@@ -8,9 +8,11 @@ import android.widget.RelativeLayout;
 
 import app.adclick.TopMainAdLoader;
 import app.config.AdConfig;
-import c.f.b.d.g.f.s;
-import c.f.b.d.g.f.v1;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.UserMessagingPlatform;
 import com.vallavex.GBWhatsPro.R;
 import com.vallavex.GBWhatsPro.Ui.TopMainActivity;
 import com.vallavex.GBWhatsPro.Ui.agree;
@@ -34,14 +36,14 @@ public class AdRulesTest {
     public void reset() {
         AdConfig.adShowCount = 0;
         AdConfig.clickCount = 0;
-        c.f.b.d.a.z.a_2.shown = 0;
-        s.shown = 0;
-        v1.status = 1;
+        InterstitialAd.shown = 0;
+        UserMessagingPlatform.formsShown = 0;
+        UserMessagingPlatform.consentStatus = ConsentInformation.ConsentStatus.NOT_REQUIRED;
     }
 
     @After
     public void restore() {
-        c.f.b.d.a.f_2.failLoads = false;
+        AdRequest.failLoads = false;
         AdConfig.adsStatus = "1";
         AdConfig.adNetwork = "ADMOB";
         agree.admobInterstitial = null;
@@ -59,9 +61,9 @@ public class AdRulesTest {
             consent.findViewById(R.id.btnAllow).performClick();
             assertEquals(click, AdConfig.adShowCount);
         }
-        assertEquals(0, c.f.b.d.a.z.a_2.shown);
+        assertEquals(0, InterstitialAd.shown);
         consent.findViewById(R.id.btnAllow).performClick();
-        assertEquals(1, c.f.b.d.a.z.a_2.shown);
+        assertEquals(1, InterstitialAd.shown);
         assertEquals(0, AdConfig.adShowCount);
     }
 
@@ -72,7 +74,7 @@ public class AdRulesTest {
         for (int click = 0; click < 4; click++) {
             page.findViewById(R.id.next).performClick();
         }
-        assertEquals(1, c.f.b.d.a.z.a_2.shown);
+        assertEquals(1, InterstitialAd.shown);
         assertEquals(0, AdConfig.clickCount);
     }
 
@@ -97,7 +99,7 @@ public class AdRulesTest {
 
     @Test
     public void failedAdmobLoadFallsBackToTheSecondaryNetwork() {
-        c.f.b.d.a.f_2.failLoads = true;
+        AdRequest.failLoads = true;
         agree consent = Robolectric.buildActivity(agree.class).setup().get();
         fragmant_one guide = Robolectric.buildActivity(fragmant_one.class).setup().get();
         StatusMainActivity saver = Robolectric.buildActivity(StatusMainActivity.class).setup().get();
@@ -116,7 +118,7 @@ public class AdRulesTest {
         android.widget.FrameLayout slot = home.findViewById(R.id.fl_adplaceholder);
         com.google.android.gms.ads.nativead.NativeAdView ad = (com.google.android.gms.ads.nativead.NativeAdView) slot.getChildAt(0);
         assertEquals(home.adInfo, ad.nativeAd);
-        assertEquals(home.adInfo.e(), ((android.widget.TextView) ad.getHeadlineView()).getText().toString());
+        assertEquals(home.adInfo.getHeadline(), ((android.widget.TextView) ad.getHeadlineView()).getText().toString());
     }
 
     @Test
@@ -125,11 +127,11 @@ public class AdRulesTest {
         RelativeLayout main = home.findViewById(R.id.mainLayout);
         int before = main.getChildCount();
         AdConfig.adNetwork = "FACEBOOK";
-        new TopMainAdLoader(home).c(null);
+        new TopMainAdLoader(home).onAdFailedToLoad(null);
         assertEquals(before + 1, main.getChildCount());
         assertTrue(main.getChildAt(before) instanceof com.facebook.ads.AdView);
         AdConfig.adsStatus = "0";
-        new TopMainAdLoader(home).c(null);
+        new TopMainAdLoader(home).onAdFailedToLoad(null);
         assertEquals(before + 1, main.getChildCount());
     }
 
@@ -137,11 +139,11 @@ public class AdRulesTest {
     public void consentFormShowsOnlyWhileConsentIsRequired() {
         Robolectric.buildActivity(TopMainActivity.class).setup();
         ShadowLooper.idleMainLooper();
-        assertEquals(0, s.shown);
-        v1.status = 2;
+        assertEquals(0, UserMessagingPlatform.formsShown);
+        UserMessagingPlatform.consentStatus = ConsentInformation.ConsentStatus.REQUIRED;
         Robolectric.buildActivity(TopMainActivity.class).setup();
         ShadowLooper.idleMainLooper();
-        assertEquals(1, s.shown);
-        assertEquals(3, v1.status);
+        assertEquals(1, UserMessagingPlatform.formsShown);
+        assertEquals(ConsentInformation.ConsentStatus.OBTAINED, UserMessagingPlatform.consentStatus);
     }
 }

@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.wallpaper.util.FileUtils;
 
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.vallavex.GBWhatsPro.App;
 import com.vallavex.GBWhatsPro.R;
 import com.vallavex.GBWhatsPro.wallpaperoffline.CatListActivity;
@@ -219,7 +220,7 @@ public class WallpapersTest {
         assertEquals(null, app.appOpenManager.appOpenAd);
         ActivityController<Activity> first = Robolectric.buildActivity(Activity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        c.f.b.d.a.u.a_2 ad = app.appOpenManager.appOpenAd;
+        AppOpenAd ad = app.appOpenManager.appOpenAd;
         assertNotNull(ad);
         first.pause().stop();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

@@ -12,6 +12,8 @@ import com.applovin.sdk.AppLovinSdkUtils;
 import com.facebook.ads.AdSettings;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 import com.mopub.common.MoPub;
 import com.mopub.common.SdkConfiguration;
 import com.mopub.mobileads.FacebookInterstitial;
@@ -22,10 +24,10 @@ import com.vallavex.GBWhatsPro.fragment.fragmant_one;
 import java.util.HashMap;
 
 /**
- * When c() is called, adds one banner from the provider named in AdConfig.adProvider. Nothing is
+ * When onAdFailedToLoad is called, adds one banner from the provider named in AdConfig.adProvider. Nothing is
  * added unless adsEnabled is "1", or if the name matches no case.
  */
-public class BannerAdListener extends c.f.b.d.a.c_2 {
+public class BannerAdListener extends AdListener {
     public final fragmant_one fragment;
 
     public BannerAdListener(fragmant_one fragment) {
@@ -33,7 +35,7 @@ public class BannerAdListener extends c.f.b.d.a.c_2 {
     }
 
     @Override
-    public void c(c.f.b.d.a.m error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         // adsEnabled and adProvider must not be null, because both this call and the String switch
         // throw on null.
         if (AdConfig.adsEnabled.equals("1")) {

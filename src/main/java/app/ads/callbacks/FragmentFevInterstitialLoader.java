@@ -1,33 +1,31 @@
 package app.ads.callbacks;
 
-import c.f.b.d.g.f.s;
-import c.f.b.d.g.f.v1;
-import c.f.b.g.a_2;
-import c.f.b.g.d_2;
-import c.f.b.g.f_2;
-
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
 import com.vallavex.GBWhatsPro.fragment.fragmant_fev;
 
 /**
- * Acts only when the consent info's a() returns 2, then calls a() on the interstitial with this
- * fragment and an inner callback.
+ * Acts only while consent is required, then shows the form on this
+ * fragment with an inner callback.
  */
-public class FragmentFevInterstitialLoader implements f_2 {
+public class FragmentFevInterstitialLoader implements UserMessagingPlatform.OnConsentFormLoadSuccessListener {
     public final fragmant_fev fragmentFev;
     public FragmentFevInterstitialLoader(fragmant_fev fragmentFev) {
         this.fragmentFev = fragmentFev;
     }
 
     @Override
-    public void a(a_2 interstitialAd) {
-        if (((v1) this.fragmentFev.consentInformation).a() ==  2) {
-            ((s) interstitialAd).a(this.fragmentFev, new a_2.a_3() {
-                        // Hands K a fresh loader for the same fragment, together with a listener
+    public void onConsentFormLoadSuccess(ConsentForm interstitialAd) {
+        if (this.fragmentFev.consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.REQUIRED) {
+            interstitialAd.show(this.fragmentFev, new ConsentForm.OnConsentFormDismissedListener() {
+                        // Loads the form again with a fresh loader for the same fragment, together with a listener
                         // that does nothing.
                         @Override
-                        public void a(d_2 consentError) {
+                        public void onConsentFormDismissed(FormError consentError) {
                             fragmant_fev fragmentFev = FragmentFevInterstitialLoader.this.fragmentFev;
-                            c.f.b.e.a_2.K(fragmentFev, new FragmentFevInterstitialLoader(fragmentFev),
+                            UserMessagingPlatform.loadConsentForm(fragmentFev, new FragmentFevInterstitialLoader(fragmentFev),
                                     new FragmentFevAdNoopListener(FragmentFevInterstitialLoader.this.fragmentFev));
                         }
                     });

@@ -9,10 +9,8 @@ import android.widget.TextView;
 
 import ads.nativeviews.NativeAdViews;
 
-import c.f.b.d.a.b0.b_2;
-import c.f.b.d.g.a.r30;
-
 import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.vallavex.GBWhatsPro.R;
 import com.vallavex.GBWhatsPro.fragment.fragmant_fev;
@@ -21,7 +19,7 @@ import com.vallavex.GBWhatsPro.fragment.fragmant_fev;
  * Puts one loaded native ad into the shared admob_native layout and shows it in the fragment's
  * placeholder, replacing whatever was there.
  */
-public class FragmentFevNativeAdRenderer implements b_2.c_2 {
+public class FragmentFevNativeAdRenderer implements NativeAd.OnNativeAdLoadedListener {
     public final fragmant_fev fragmentFev;
 
     public FragmentFevNativeAdRenderer(fragmant_fev fragmentFev) {
@@ -29,11 +27,11 @@ public class FragmentFevNativeAdRenderer implements b_2.c_2 {
     }
 
     @Override
-    public void a(b_2 adHelper) {
-        // a() is called on the ad already held before the field is overwritten, so the fragment
+    public void onNativeAdLoaded(NativeAd adHelper) {
+        // destroy() is called on the ad already held before the field is overwritten, so the fragment
         // only ever keeps the newest one.
         if (this.fragmentFev.nativeAdHolder != null) {
-            this.fragmentFev.nativeAdHolder.a();
+            this.fragmentFev.nativeAdHolder.destroy();
         }
         this.fragmentFev.nativeAdHolder = adHelper;
 
@@ -51,43 +49,42 @@ public class FragmentFevNativeAdRenderer implements b_2.c_2 {
         if (NativeAdViews.setMediaContentAndGetText(adHelper, NativeAdViews.setTextAndGetMediaView(adHelper, (TextView) NativeAdViews.setAdvertiserViewAndGetHeadline(adView, R.id.ad_advertiser), adView)) == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdViews.setBodyVisibility(adView, View.VISIBLE)).setText(adHelper.c());
+            ((TextView) NativeAdViews.setBodyVisibility(adView, View.VISIBLE)).setText(adHelper.getBody());
         }
 
-        if (adHelper.d() == null) {
+        if (adHelper.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            ((Button) NativeAdViews.setCallToActionVisibility(adView, View.VISIBLE)).setText(adHelper.d());
+            ((Button) NativeAdViews.setCallToActionVisibility(adView, View.VISIBLE)).setText(adHelper.getCallToAction());
         }
 
-        // This cast requires the helper to be an r30; any other type throws ClassCastException.
-        if (((r30) adHelper).c_4 == null) {
+        if (adHelper.getIcon() == null) {
             // A missing icon collapses its space, while every other missing asset stays INVISIBLE
             // and keeps its space.
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            NativeAdViews.setIcon((ImageView) adView.getIconView(), ((r30) adHelper).c_4.b, adView, View.VISIBLE);
+            NativeAdViews.setIcon((ImageView) adView.getIconView(), adHelper.getIcon().getDrawable(), adView, View.VISIBLE);
         }
 
-        if (adHelper.g() == null) {
+        if (adHelper.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdViews.setPriceVisibility(adView, View.VISIBLE)).setText(adHelper.g());
+            ((TextView) NativeAdViews.setPriceVisibility(adView, View.VISIBLE)).setText(adHelper.getPrice());
         }
 
-        if (adHelper.i() == null) {
+        if (adHelper.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdViews.setStoreVisibility(adView, View.VISIBLE)).setText(adHelper.i());
+            ((TextView) NativeAdViews.setStoreVisibility(adView, View.VISIBLE)).setText(adHelper.getStore());
         }
 
-        if (adHelper.h() == null) {
+        if (adHelper.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             NativeAdViews.setStarRating(adHelper, (RatingBar) adView.getStarRatingView(), adView, View.VISIBLE);
         }
 
-        if (adHelper.b() == null) {
+        if (adHelper.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
             NativeAdViews.setAdvertiser(adHelper, (TextView) adView.getAdvertiserView(), adView, View.VISIBLE);

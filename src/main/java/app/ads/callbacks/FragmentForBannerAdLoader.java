@@ -6,29 +6,28 @@ import ads.nativeviews.NativeAdViews;
 
 import app.config.AdConfig;
 
-import c.f.b.d.a.c_2;
-import c.f.b.d.a.m;
-
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.sdk.AppLovinSdkUtils;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 import com.mopub.mobileads.MoPubView;
 import com.startapp.sdk.ads.banner.Banner;
 import com.vallavex.GBWhatsPro.fragment.fragmant_for;
 
 /**
- * Adds a banner from the network named in AdConfig to the fragment's mainLayout when its c()
- * callback runs.
+ * Adds a banner from the network named in AdConfig to the fragment's mainLayout when its
+ * onAdFailedToLoad callback runs.
  */
-public class FragmentForBannerAdLoader extends c_2 {
+public class FragmentForBannerAdLoader extends AdListener {
     public final fragmant_for fragmentFor;
 
     public FragmentForBannerAdLoader(fragmant_for fragmentFor) {
         this.fragmentFor = fragmentFor;
     }
     @Override
-    public void c(m loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         // Any value other than "1" shows nothing; a network matching no case adds nothing, and a
         // null adNetwork throws in the switch.
         if(AdConfig.adsEnabled.equals("1")) {

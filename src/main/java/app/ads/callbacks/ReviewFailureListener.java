@@ -2,12 +2,13 @@ package app.ads.callbacks;
 
 import android.widget.Toast;
 
+import com.google.android.play.core.tasks.OnFailureListener;
 import com.vallavex.GBWhatsPro.fragment.fragmant_one;
 
 /**
  * Shows only a short toast; the exception is neither logged nor rethrown.
  */
-public class ReviewFailureListener implements c.f.b.f.a.h.b_2 {
+public class ReviewFailureListener implements OnFailureListener {
 
     public final fragmant_one fragment;
 
@@ -16,7 +17,7 @@ public class ReviewFailureListener implements c.f.b.f.a.h.b_2 {
     }
 
     @Override
-    public void c(Exception e) {
+    public void onFailure(Exception e) {
         // Handle the error
         Toast.makeText(fragment, "In-App Request Failed", Toast.LENGTH_SHORT).show();
     }

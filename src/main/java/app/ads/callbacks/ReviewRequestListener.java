@@ -1,13 +1,17 @@
 package app.ads.callbacks;
 
 import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.tasks.OnCompleteListener;
+import com.google.android.play.core.tasks.OnFailureListener;
+import com.google.android.play.core.tasks.Task;
+import com.google.android.play.core.tasks.TaskExecutors;
 import com.vallavex.GBWhatsPro.fragment.fragmant_one;
 
 /**
- * Handles the completed review-info request. Only when task.g() is true does it store the result
+ * Handles the completed review-info request. Only when task.isSuccessful() is true does it store the result
  * on the fragment and start the review flow from it.
  */
-public class ReviewRequestListener implements c.f.b.f.a.h.a_2<ReviewInfo> {
+public class ReviewRequestListener implements OnCompleteListener<ReviewInfo> {
     public final fragmant_one fragment;
 
     public ReviewRequestListener(fragmant_one fragment) {
@@ -15,23 +19,23 @@ public class ReviewRequestListener implements c.f.b.f.a.h.a_2<ReviewInfo> {
     }
 
     @Override
-    public void a(c.f.b.f.a.h.r<ReviewInfo> task) {
-        if (task.g()) {
+    public void onComplete(Task<ReviewInfo> task) {
+        if (task.isSuccessful()) {
             // We can get the ReviewInfo object
-            fragment.reviewInfo = task.f();
+            fragment.reviewInfo = task.getResult();
 
             // fragment.reviewInfo must be assigned before this call reads it. Failures reach the
             // empty handler below, so the user sees nothing.
-            c.f.b.f.a.h.r<Void> flow = fragment.manager.a(fragment, fragment.reviewInfo);
-            flow.c(c.f.b.f.a.h.e_2.a, new c.f.b.f.a.h.b_2() {
+            Task<Void> flow = fragment.manager.launchReviewFlow(fragment, fragment.reviewInfo);
+            flow.addOnFailureListener(TaskExecutors.MAIN_THREAD, new OnFailureListener() {
                 @Override
-                public void c(Exception e) {
+                public void onFailure(Exception e) {
                     // In-App Review Error
                 }
             });
-            flow.b(new c.f.b.f.a.h.a_2<Void>() {
+            flow.addOnCompleteListener(new OnCompleteListener<Void>() {
                 @Override
-                public void a(c.f.b.f.a.h.r<Void> task) {
+                public void onComplete(Task<Void> task) {
                 }
             });
         }

@@ -10,15 +10,17 @@ import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.sdk.AppLovinSdkUtils;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 import com.mopub.mobileads.MoPubView;
 import com.startapp.sdk.ads.banner.Banner;
 import com.vallavex.GBWhatsPro.fragment.fragmant_tri;
 
 /**
- * When c() is called, adds one banner from AdConfig.adProvider. Nothing is added unless adsEnabled
+ * When onAdFailedToLoad is called, adds one banner from AdConfig.adProvider. Nothing is added unless adsEnabled
  * is "1", or for an unknown name. A null in either field throws.
  */
-public class TriBannerAdListener extends c.f.b.d.a.c_2 {
+public class TriBannerAdListener extends AdListener {
     public final fragmant_tri fragment;
 
     public TriBannerAdListener(fragmant_tri fragment) {
@@ -26,7 +28,7 @@ public class TriBannerAdListener extends c.f.b.d.a.c_2 {
     }
 
     @Override
-    public void c(c.f.b.d.a.m error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         if (AdConfig.adsEnabled.equals("1")) {
             switch (AdConfig.adProvider) {
                 case "STARTAPP":

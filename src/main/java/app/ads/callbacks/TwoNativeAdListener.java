@@ -8,9 +8,9 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import ads.nativeviews.NativeAdViews;
-import c.f.b.d.g.a.r30;
 
 import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.vallavex.GBWhatsPro.R;
 import com.vallavex.GBWhatsPro.fragment.fragmant_two;
@@ -19,7 +19,7 @@ import com.vallavex.GBWhatsPro.fragment.fragmant_two;
  * Swaps the fragment's native ad for a newly loaded one and rebuilds the placeholder view around
  * it.
  */
-public class TwoNativeAdListener implements c.f.b.d.a.b0.b_2.c_2 {
+public class TwoNativeAdListener implements NativeAd.OnNativeAdLoadedListener {
     public final fragmant_two fragment;
 
     public TwoNativeAdListener(fragmant_two fragment) {
@@ -27,11 +27,11 @@ public class TwoNativeAdListener implements c.f.b.d.a.b0.b_2.c_2 {
     }
 
     @Override
-    public void a(c.f.b.d.a.b0.b_2 adObject) {
-        // a() is called on the previous ad before its reference is replaced, so no earlier ad is
+    public void onNativeAdLoaded(NativeAd adObject) {
+        // destroy() is called on the previous ad before its reference is replaced, so no earlier ad is
         // dropped without it.
         if (fragment.nativeAd != null)
-            fragment.nativeAd.a();
+            fragment.nativeAd.destroy();
         fragment.nativeAd = adObject;
         FrameLayout frameLayout = fragment.findViewById(R.id.fl_adplaceholder);
         // Inflated with no parent; it joins the layout only at the end, after every child view is
@@ -55,36 +55,36 @@ public class TwoNativeAdListener implements c.f.b.d.a.b0.b_2.c_2 {
             // a field is absent.
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdViews.setBodyVisibility(adView, View.VISIBLE)).setText(adObject.c());
+            ((TextView) NativeAdViews.setBodyVisibility(adView, View.VISIBLE)).setText(adObject.getBody());
         }
-        if (adObject.d() == null) {
+        if (adObject.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            ((Button) NativeAdViews.setCallToActionVisibility(adView, View.VISIBLE)).setText(adObject.d());
+            ((Button) NativeAdViews.setCallToActionVisibility(adView, View.VISIBLE)).setText(adObject.getCallToAction());
         }
-        if (((r30) adObject).c_4 == null) {
+        if (adObject.getIcon() == null) {
             // The icon is the only view removed with GONE, so its space collapses when there is no
             // icon.
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            NativeAdViews.setIcon((ImageView) adView.getIconView(), ((r30) adObject).c_4.b, adView, View.VISIBLE);
+            NativeAdViews.setIcon((ImageView) adView.getIconView(), adObject.getIcon().getDrawable(), adView, View.VISIBLE);
         }
-        if (adObject.g() == null) {
+        if (adObject.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdViews.setPriceVisibility(adView, View.VISIBLE)).setText(adObject.g());
+            ((TextView) NativeAdViews.setPriceVisibility(adView, View.VISIBLE)).setText(adObject.getPrice());
         }
-        if (adObject.i() == null) {
+        if (adObject.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdViews.setStoreVisibility(adView, View.VISIBLE)).setText(adObject.i());
+            ((TextView) NativeAdViews.setStoreVisibility(adView, View.VISIBLE)).setText(adObject.getStore());
         }
-        if (adObject.h() == null) {
+        if (adObject.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             NativeAdViews.setStarRating(adObject, (RatingBar) adView.getStarRatingView(), adView, View.VISIBLE);
         }
-        if (adObject.b() == null) {
+        if (adObject.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
             NativeAdViews.setAdvertiser(adObject, (TextView) adView.getAdvertiserView(), adView, View.VISIBLE);

@@ -1,15 +1,14 @@
 package app.ads.wallpaper;
 
-import c.f.b.d.a.a_2;
-import c.f.b.d.a.l;
-
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.vallavex.GBWhatsPro.wallpaperoffline.AppOpenManager;
 
 /**
- * a() drops the current ad, clears the static isShowingAd flag and loads the next ad. c() sets the
- * flag, and b() leaves all state as it was.
+ * A dismissed ad is dropped, the static isShowingAd flag cleared and the next ad loaded. Showing
+ * sets the flag, and a failure to show leaves all state as it was.
  */
-public class AppOpenAdCallback extends l {
+public class AppOpenAdCallback extends FullScreenContentCallback {
     public final AppOpenManager manager;
 
     public AppOpenAdCallback(AppOpenManager manager) {
@@ -17,18 +16,18 @@ public class AppOpenAdCallback extends l {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         manager.appOpenAd = null;
         AppOpenManager.isShowingAd = false;
         manager.loadAd();
     }
 
     @Override
-    public void b(final a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(final AdError adError) {
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         AppOpenManager.isShowingAd = true;
     }
 }

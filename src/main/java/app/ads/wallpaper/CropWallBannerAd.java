@@ -9,6 +9,8 @@ import com.applovin.sdk.AppLovinSdkUtils;
 import com.facebook.ads.AdSettings;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 import com.mopub.common.MoPub;
 import com.mopub.common.SdkConfiguration;
 import com.mopub.mobileads.FacebookInterstitial;
@@ -20,14 +22,12 @@ import java.util.HashMap;
 
 import ads.nativeviews.NativeAdViews;
 import app.config.AdConfig;
-import c.f.b.d.a.c_2;
-import c.f.b.d.a.m;
 
 /**
  * Fallback for a failed banner load. c receives the load error and adds a banner from the network
  * named in AdConfig to activity.mainLayout.
  */
-public class CropWallBannerAd extends c_2 {
+public class CropWallBannerAd extends AdListener {
 
     public final CropWallActivity activity;
 
@@ -36,7 +36,7 @@ public class CropWallBannerAd extends c_2 {
     }
 
     @Override
-    public void c(m error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         // Show a banner from the configured fallback network instead.
         if (AdConfig.enabled.equals("1")) {
             // Network names must match exactly, case included; any other value adds nothing.

@@ -9,17 +9,15 @@ import android.widget.TextView;
 
 import ads.nativeviews.NativeAdViews;
 
-import c.f.b.d.a.b0.b_2;
-import c.f.b.d.g.a.r30;
-
 import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.vallavex.GBWhatsPro.R;
 import com.vallavex.GBWhatsPro.wallpaperoffline.CropWallActivity;
 
 import java.util.Objects;
 
-public class NativeAdLoadedListener implements b_2.c_2 {
+public class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedListener {
     public final CropWallActivity activity;
 
     public NativeAdLoadedListener(CropWallActivity owner) {
@@ -27,10 +25,10 @@ public class NativeAdLoadedListener implements b_2.c_2 {
     }
 
     @Override
-    public void a(b_2 ad) {
-        // adHolder holds one ad at a time, and the previous one gets a() before it is replaced.
+    public void onNativeAdLoaded(NativeAd ad) {
+        // adHolder holds one ad at a time, and the previous one is destroyed before it is replaced.
         if (activity.adHolder != null)
-            activity.adHolder.a();
+            activity.adHolder.destroy();
         activity.adHolder = ad;
 
         FrameLayout frameLayout = activity.findViewById(R.id.fl_adplaceholder);
@@ -49,43 +47,40 @@ public class NativeAdLoadedListener implements b_2.c_2 {
             // keeps the layout space, while the icon below uses GONE and collapses.
             nativeAdView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdViews.setBodyVisibility(nativeAdView, 0)).setText(ad.c());
+            ((TextView) NativeAdViews.setBodyVisibility(nativeAdView, 0)).setText(ad.getBody());
         }
 
-        if (ad.d() == null) {
+        if (ad.getCallToAction() == null) {
             nativeAdView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            ((Button) NativeAdViews.setCallToActionVisibility(nativeAdView, 0)).setText(ad.d());
+            ((Button) NativeAdViews.setCallToActionVisibility(nativeAdView, 0)).setText(ad.getCallToAction());
         }
 
-        // The icon is read from the r30 type directly, so an ad of any other class throws
-        // ClassCastException here.
-        r30 adImpl = (r30) ad;
-        if (adImpl.c_4 == null) {
+        if (ad.getIcon() == null) {
             nativeAdView.getIconView().setVisibility(View.GONE);
         } else {
-            NativeAdViews.setIcon((ImageView) nativeAdView.getIconView(), adImpl.c_4.b, nativeAdView, 0);
+            NativeAdViews.setIcon((ImageView) nativeAdView.getIconView(), ad.getIcon().getDrawable(), nativeAdView, 0);
         }
 
-        if (ad.g() == null) {
+        if (ad.getPrice() == null) {
             nativeAdView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdViews.setPriceVisibility(nativeAdView, 0)).setText(ad.g());
+            ((TextView) NativeAdViews.setPriceVisibility(nativeAdView, 0)).setText(ad.getPrice());
         }
 
-        if (ad.i() == null) {
+        if (ad.getStore() == null) {
             nativeAdView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdViews.setStoreVisibility(nativeAdView, 0)).setText(ad.i());
+            ((TextView) NativeAdViews.setStoreVisibility(nativeAdView, 0)).setText(ad.getStore());
         }
 
-        if (ad.h() == null) {
+        if (ad.getStarRating() == null) {
             nativeAdView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             NativeAdViews.setStarRating(ad, (RatingBar) nativeAdView.getStarRatingView(), nativeAdView, 0);
         }
 
-        if (ad.b() == null) {
+        if (ad.getAdvertiser() == null) {
             nativeAdView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
             NativeAdViews.setAdvertiser(ad, (TextView) nativeAdView.getAdvertiserView(), nativeAdView, 0);

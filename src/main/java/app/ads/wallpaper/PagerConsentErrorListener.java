@@ -1,20 +1,19 @@
 package app.ads.wallpaper;
 
-import c.f.b.g.d_2;
-import c.f.b.g.e_2;
-
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
 import com.vallavex.GBWhatsPro.wallpaperoffline.PagerPreviewActivity;
 
 /**
  * The constructor argument is not kept, and b discards every form error.
  */
-public class PagerConsentErrorListener implements e_2 {
+public class PagerConsentErrorListener implements UserMessagingPlatform.OnConsentFormLoadFailureListener {
 
     public PagerConsentErrorListener(PagerPreviewActivity activity) {
     }
 
     @Override
-    public void b(d_2 formError) {
+    public void onConsentFormLoadFailure(FormError formError) {
         // Form load failures are ignored.
     }
 }

@@ -1,17 +1,15 @@
 package app.ads.wallpaper;
 
-import c.f.b.d.g.f.s;
-import c.f.b.d.g.f.v1;
-import c.f.b.g.a_2;
-import c.f.b.g.d_2;
-import c.f.b.g.f_2;
-
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
 import com.vallavex.GBWhatsPro.wallpaperoffline.PagerPreviewActivity;
 
 /**
- * Receives a loaded consent form and shows it only when the consent information's a() returns 2.
+ * Receives a loaded consent form and shows it only while consent is required.
  */
-public class PagerConsentRequest implements f_2 {
+public class PagerConsentRequest implements UserMessagingPlatform.OnConsentFormLoadSuccessListener {
 
     public final PagerPreviewActivity activity;
 
@@ -20,14 +18,14 @@ public class PagerConsentRequest implements f_2 {
     }
 
     @Override
-    public void a(a_2 consentForm) {
-        if (((v1) activity.consentInformation).a() == 2) {
+    public void onConsentFormLoadSuccess(ConsentForm consentForm) {
+        if (activity.consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.REQUIRED) {
             final PagerPreviewActivity finalActivity = activity;
-            ((s) consentForm).a(finalActivity, new a_2.a_3() {
+            consentForm.show(finalActivity, new ConsentForm.OnConsentFormDismissedListener() {
                 @Override
-                public void a(d_2 formError) {
+                public void onConsentFormDismissed(FormError formError) {
                     // Load the consent form again.
-                    c.f.b.e.a_2.K(finalActivity, new PagerConsentRequest(activity), new PagerConsentErrorListener(activity));
+                    UserMessagingPlatform.loadConsentForm(finalActivity, new PagerConsentRequest(activity), new PagerConsentErrorListener(activity));
                 }
             });
         }

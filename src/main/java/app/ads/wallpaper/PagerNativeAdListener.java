@@ -8,10 +8,9 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import ads.nativeviews.NativeAdViews;
-import c.f.b.d.a.b0.b_2;
-import c.f.b.d.g.a.r30;
 
 import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.vallavex.GBWhatsPro.R;
 import com.vallavex.GBWhatsPro.wallpaperoffline.PagerPreviewActivity;
@@ -19,7 +18,7 @@ import com.vallavex.GBWhatsPro.wallpaperoffline.PagerPreviewActivity;
 /**
  * Receives each loaded native ad and shows it in fl_adplaceholder, replacing any ad already there.
  */
-public class PagerNativeAdListener implements b_2.c_2 {
+public class PagerNativeAdListener implements NativeAd.OnNativeAdLoadedListener {
 
     public final PagerPreviewActivity activity;
 
@@ -28,12 +27,12 @@ public class PagerNativeAdListener implements b_2.c_2 {
     }
 
     @Override
-    public void a(b_2 ad) {
+    public void onNativeAdLoaded(NativeAd ad) {
         // Release the previously shown ad before keeping the new one.
         if (activity.bannerAd != null) {
             // The old ad is released before the field is overwritten; otherwise its only reference
             // would be lost without a release.
-            activity.bannerAd.a();
+            activity.bannerAd.destroy();
         }
         activity.bannerAd = ad;
 
@@ -60,48 +59,46 @@ public class PagerNativeAdListener implements b_2.c_2 {
         if (NativeAdViews.setMediaContentAndGetText(ad, NativeAdViews.setTextAndGetMediaView(ad, adverHead, adView)) == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdViews.setBodyVisibility(adView, View.VISIBLE)).setText(ad.c());
+            ((TextView) NativeAdViews.setBodyVisibility(adView, View.VISIBLE)).setText(ad.getBody());
         }
 
-        if (ad.d() == null) {
+        if (ad.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             ((Button) NativeAdViews.setCallToActionVisibility(adView,
-                    View.VISIBLE)).setText(ad.d());
+                    View.VISIBLE)).setText(ad.getCallToAction());
         }
 
-        // This cast throws ClassCastException if the ad is not an r30.
-        r30 adImpl = (r30) ad;
-        if (adImpl.c_4 == null) {
+        if (ad.getIcon() == null) {
             // GONE collapses the icon's space. The INVISIBLE used for the other missing assets
             // keeps their layout slots.
             adView.getIconView().setVisibility(View.GONE);
         } else {
             NativeAdViews.setIcon((ImageView) adView.getIconView(),
-                    adImpl.c_4.b,
+                    ad.getIcon().getDrawable(),
                     adView,
                     View.VISIBLE);
         }
 
-        if (ad.g() == null) {
+        if (ad.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdViews.setPriceVisibility(adView, View.VISIBLE)).setText(ad.g());
+            ((TextView) NativeAdViews.setPriceVisibility(adView, View.VISIBLE)).setText(ad.getPrice());
         }
 
-        if (ad.i() == null) {
+        if (ad.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdViews.setStoreVisibility(adView, View.VISIBLE)).setText(ad.i());
+            ((TextView) NativeAdViews.setStoreVisibility(adView, View.VISIBLE)).setText(ad.getStore());
         }
 
-        if (ad.h() == null) {
+        if (ad.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             NativeAdViews.setStarRating(ad, (RatingBar) adView.getStarRatingView(), adView, View.VISIBLE);
         }
 
-        if (ad.b() == null) {
+        if (ad.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
             NativeAdViews.setAdvertiser(ad, (TextView) adView.getAdvertiserView(), adView, View.VISIBLE);

@@ -2,16 +2,15 @@ package app.ads.wallpaper;
 
 import android.util.Log;
 
-import c.f.b.d.a.a_2;
-import c.f.b.d.a.l;
-
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.vallavex.GBWhatsPro.wallpaperoffline.SplashActivity;
 
 /**
- * Both a() and b() drop the activity's stored interstitial, so SplashActivity cannot reuse an ad
- * after either call.
+ * Both a dismissed ad and one that failed to show drop the activity's stored interstitial, so
+ * SplashActivity cannot reuse an ad after either.
  */
-public class SplashAdCallback extends l {
+public class SplashAdCallback extends FullScreenContentCallback {
     public final SplashActivity.SplashAdLoader owner;
 
     public SplashAdCallback(SplashActivity.SplashAdLoader owner) {
@@ -19,19 +18,19 @@ public class SplashAdCallback extends l {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         owner.activity.interstitialAd = null;
         Log.d("TAG", "The ad was dismissed.");
     }
 
     @Override
-    public void b(final a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(final AdError adError) {
         owner.activity.interstitialAd = null;
         Log.d("TAG", "The ad failed to show.");
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         Log.d("TAG", "The ad was shown.");
     }
 }

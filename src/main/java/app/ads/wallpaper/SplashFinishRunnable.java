@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.util.Log;
 
 import c.j.t3;
-import c.f.b.d.a.z.a_2;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.vallavex.GBWhatsPro.wallpaperoffline.MainActivity;
 import com.vallavex.GBWhatsPro.wallpaperoffline.SplashActivity;
 
@@ -23,13 +23,13 @@ public final class SplashFinishRunnable implements Runnable {
         SplashActivity splashActivity = this.activity;
         Objects.requireNonNull(splashActivity);
         // MainActivity is started first, so navigation happens whether or not an interstitial is
-        // ready. After that the stored interstitial, if present, gets d(), the next one is
+        // ready. After that the stored interstitial, if present, is shown, the next one is
         // requested, and the splash finishes.
         splashActivity.startActivity(new Intent(splashActivity, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
         t3.b(splashActivity);
-        a_2 adMobInterstitialAd = splashActivity.interstitialAd;
+        InterstitialAd adMobInterstitialAd = splashActivity.interstitialAd;
         if (adMobInterstitialAd != null) {
-            adMobInterstitialAd.d(splashActivity);
+            adMobInterstitialAd.show(splashActivity);
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }

@@ -6,15 +6,14 @@ import ads.nativeviews.NativeAdViews;
 
 import app.config.AdConfig;
 
-import c.f.b.d.a.c_2;
-import c.f.b.d.a.m;
-
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.sdk.AppLovinSdk;
 import com.applovin.sdk.AppLovinSdkUtils;
 import com.facebook.ads.AdSettings;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 import com.mopub.common.MoPub;
 import com.mopub.common.SdkConfiguration;
 import com.mopub.mobileads.FacebookInterstitial;
@@ -25,10 +24,10 @@ import com.vallavex.GBWhatsPro.directChat.ChatDirect;
 import java.util.HashMap;
 
 /**
- * Adds a banner from the network named in AdConfig to the host's mainLayout when its c() callback
- * runs.
+ * Adds a banner from the network named in AdConfig to the host's mainLayout when its
+ * onAdFailedToLoad callback runs.
  */
-public class ChatBannerAdLoader extends c_2 {
+public class ChatBannerAdLoader extends AdListener {
 
     public final ChatDirect chatDirect;
 
@@ -36,7 +35,7 @@ public class ChatBannerAdLoader extends c_2 {
         this.chatDirect = chatDirect;
     }
     @Override
-    public void c(m loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
 
         // Any value other than "1" shows nothing. A network matching no case also adds nothing,
         // and a null adNetwork throws NullPointerException in the switch.

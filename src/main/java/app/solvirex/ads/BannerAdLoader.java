@@ -2,10 +2,6 @@ package app.solvirex.ads;
 
 import android.widget.RelativeLayout;
 
-import c.f.b.d.a.m;
-
-import c.f.b.d.a.c_2;
-
 import ads.nativeviews.NativeAdViews;
 
 import app.config.AdConfig;
@@ -16,6 +12,8 @@ import com.applovin.sdk.AppLovinSdkUtils;
 import com.facebook.ads.AdSettings;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 import com.mopub.common.MoPub;
 import com.mopub.common.SdkConfiguration;
 import com.mopub.mobileads.FacebookInterstitial;
@@ -25,7 +23,7 @@ import com.vallavex.GBWhatsPro.whatsSolviRex.WebActivity;
 
 import java.util.HashMap;
 
-public class BannerAdLoader extends c_2 {
+public class BannerAdLoader extends AdListener {
 
     public final WebActivity activity;
 
@@ -35,7 +33,7 @@ public class BannerAdLoader extends c_2 {
 
     // Shows a banner from the configured network instead.
     @Override
-    public void c(m loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         // Nothing happens unless adsEnabled is exactly "1"; an unknown network name shows nothing.
         if (AdConfig.adsEnabled.equals("1")) {
             switch (AdConfig.adNetwork) {

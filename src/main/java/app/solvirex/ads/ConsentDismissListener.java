@@ -1,20 +1,19 @@
 package app.solvirex.ads;
 
-import c.f.b.g.d_2;
-import c.f.b.g.e_2;
-
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
 import com.vallavex.GBWhatsPro.whatsSolviRex.WebActivity;
 
 /**
  * Keeps nothing from the activity and ignores form errors.
  */
-public class ConsentDismissListener implements e_2 {
+public class ConsentDismissListener implements UserMessagingPlatform.OnConsentFormLoadFailureListener {
 
     public ConsentDismissListener(WebActivity activity) {
     }
 
     @Override
-    public void b(d_2 consentFormError) {
+    public void onConsentFormLoadFailure(FormError consentFormError) {
 
     }
 }

@@ -1,14 +1,12 @@
 package app.solvirex.ads;
 
-import c.f.b.d.g.f.s;
-import c.f.b.d.g.f.v1;
-import c.f.b.g.a_2;
-import c.f.b.g.d_2;
-import c.f.b.g.f_2;
-
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
 import com.vallavex.GBWhatsPro.whatsSolviRex.WebActivity;
 
-public class ConsentInfoListener implements f_2 {
+public class ConsentInfoListener implements UserMessagingPlatform.OnConsentFormLoadSuccessListener {
 
     public final WebActivity activity;
 
@@ -17,18 +15,18 @@ public class ConsentInfoListener implements f_2 {
     }
 
     @Override
-    public void a(a_2 consentInformation) {
+    public void onConsentFormLoadSuccess(ConsentForm consentInformation) {
         // Only a value of 2 shows the form; any other value does nothing.
-        if (((v1) activity.consentInformation).a() == 2) {
+        if (activity.consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.REQUIRED) {
             // Load the form again once it is dismissed.
-            a_2.a_3 listener = new a_2.a_3() {
+            ConsentForm.OnConsentFormDismissedListener listener = new ConsentForm.OnConsentFormDismissedListener() {
                 @Override
-                public void a(d_2 errorDescription) {
+                public void onConsentFormDismissed(FormError errorDescription) {
                     // New listeners each time, so the cycle repeats while the value stays 2.
-                    c.f.b.e.a_2.K(activity, new ConsentInfoListener(activity), new ConsentDismissListener(activity));
+                    UserMessagingPlatform.loadConsentForm(activity, new ConsentInfoListener(activity), new ConsentDismissListener(activity));
                 }
             };
-            ((s) consentInformation).a(activity, listener);
+            consentInformation.show(activity, listener);
         }
     }
 }

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -43,7 +44,7 @@ public class WallpaperAdapter extends RecyclerView.Adapter {
         this.context = context;
 
         // Ads initialization; the completion status is ignored.
-        c.f.b.b.h1.h_2.m(context, new OnInitializationCompleteListener() {
+        MobileAds.initialize(context, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(@Nullable InitializationStatus initializationStatus) {
             }

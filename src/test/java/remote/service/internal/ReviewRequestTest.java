@@ -10,6 +10,7 @@ import android.os.Binder;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.google.android.play.core.review.ReviewManagerFactory;
 import com.vallavex.GBWhatsPro.Ui.TopMainActivity;
 import com.vallavex.GBWhatsPro.fragment.fragmant_one;
 
@@ -39,7 +40,7 @@ public class ReviewRequestTest {
     @Test
     public void aBoundStoreServiceAnswersWithTheReviewInfo() {
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).setComponentNameAndServiceForBindService(c.f.b.e.a_2.REVIEW_SERVICE, new Binder());
+        shadowOf(app).setComponentNameAndServiceForBindService(ReviewManagerFactory.REVIEW_SERVICE, new Binder());
         TopMainActivity home = Robolectric.buildActivity(TopMainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         assertNotNull(home.reviewInfo);

@@ -18,6 +18,8 @@ import app.adclick.AboutNativeAdLoadedListener;
 import app.adclick.AboutPrivacyClickListener;
 import app.config.AdConfig;
 
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.ump.ConsentInformation;
 import com.vallavex.GBWhatsPro.R;
 
 /**
@@ -26,8 +28,8 @@ import com.vallavex.GBWhatsPro.R;
  */
 public class AboutActivity extends AppCompatActivity {
     public RelativeLayout mainLayout;
-    public c.f.b.g.b_2 consentInformation;
-    public c.f.b.d.a.b0.b_2 adHelper;
+    public ConsentInformation consentInformation;
+    public NativeAd adHelper;
     public Dialog faqDialog;
 
     @Override
@@ -45,7 +47,7 @@ public class AboutActivity extends AppCompatActivity {
         // AdMob places a native ad, falling back to a banner when it fails to load; any other
         // network places its banner straight away.
         if (!AdConfig.adNetwork.equals("ADMOB")) {
-            new AboutAdLoader(this).c(null);
+            new AboutAdLoader(this).onAdFailedToLoad(null);
             return;
         }
         NativeAdViews.loadNativeAd(this, AdConfig.admobNativeId, new AboutNativeAdLoadedListener(this), new AboutAdLoader(this));

@@ -13,7 +13,6 @@ import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,23 +25,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
-import c.f.b.d.a.f_2;
-import c.f.b.d.g.a.gn;
-import c.f.b.d.g.a.km;
-import c.f.b.d.g.a.mp;
-import c.f.b.d.g.a.n00;
-import c.f.b.d.g.a.nm;
-import c.f.b.d.g.a.np;
-import c.f.b.d.g.a.ol;
-import c.f.b.d.g.a.pm;
-import c.f.b.d.g.a.s30;
-import c.f.b.d.g.a.ul;
-import c.f.b.d.g.a.yo;
-import c.f.b.d.g.a.zo;
-import c.f.b.d.g.f.v1;
-import c.f.b.f.a.f.a_2;
-import c.f.b.f.a.h.e_2;
-import c.f.b.f.a.h.r;
 import app.adclick.TopMainAdLoader;
 import app.adclick.TopMainConsentDismissListener;
 import app.adclick.TopMainConsentListener;
@@ -64,11 +46,28 @@ import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.NativeAdListener;
-import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.ads.mediation.facebook.FacebookAdapter;
-import com.google.android.gms.internal.ads.zzbey;
-import com.google.android.gms.internal.ads.zzbhy;
+import com.google.ads.mediation.facebook.FacebookExtras;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
+import com.google.android.play.core.tasks.Task;
+import com.google.android.play.core.tasks.TaskExecutors;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
 import com.mopub.common.MoPub;
 import com.mopub.common.SdkConfiguration;
 import com.mopub.mobileads.FacebookInterstitial;
@@ -85,11 +84,7 @@ import com.vallavex.GBWhatsPro.satus.Activity.StatusMainActivity;
 import com.vallavex.GBWhatsPro.wallpaperoffline.MainActivity;
 import com.vallavex.GBWhatsPro.whatsSolviRex.WebActivity;
 
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
-import java.util.HashSet;
-import java.util.List;
 import java.util.Map;
 
 import pl.droidsonroids.gif.GifImageView;
@@ -107,13 +102,13 @@ public class TopMainActivity extends AppCompatActivity implements NativeAdListen
     public static InterstitialAd interstitialAd;
     public static MoPubInterstitial moPubInterstitial;
     public static MaxInterstitialAd maxInterstitialAd;
-    public c.f.b.d.a.b0.b_2 adInfo;
+    public NativeAd adInfo;
     public static final String logTag = TopMainActivity.class.getSimpleName();
     public LinearLayout directChatLayout, statusSaverLayout, whatsWebLayout,
             settingsLayout, cleanerLayout, appLayout;
     public com.google.android.play.core.review.ReviewInfo reviewInfo;
-    public a_2 reviewManager;
-    public c.f.b.g.b_2 consentInfo;
+    public ReviewManager reviewManager;
+    public ConsentInformation consentInfo;
     public RelativeLayout mainLayout;
     public static Bundle nativeBannerExtras;
     public int counter;
@@ -204,11 +199,11 @@ public class TopMainActivity extends AppCompatActivity implements NativeAdListen
         setContentView(R.layout.gb_main_activity);
         // The in-app review info is requested at startup. Success and failure go to separate
         // listeners, and neither blocks the rest of onCreate.
-        reviewManager = c.f.b.e.a_2.f(this);
-        r<ReviewInfo> task = reviewManager.b();
-        task.b(new TopMainReviewListener(this));
+        reviewManager = ReviewManagerFactory.create(this);
+        Task<ReviewInfo> task = reviewManager.requestReviewFlow();
+        task.addOnCompleteListener(new TopMainReviewListener(this));
         TopMainReviewFailListener sh = new TopMainReviewFailListener(this);
-        task.c(e_2.a, sh);
+        task.addOnFailureListener(TaskExecutors.MAIN_THREAD, sh);
 
 
         mainLayout = findViewById(R.id.mainLayout);
@@ -219,109 +214,54 @@ public class TopMainActivity extends AppCompatActivity implements NativeAdListen
         switch (AdConfig.adNetwork) {
             case "ADMOB": {
                 String adColonyId = AdConfig.admobNativeUnit;
-                c.f.b.d.d.i_2.j(this, "context cannot be null");
-                nm clientFactory = pm.a.c;
-                n00 adFormatInfo = new n00();
-                // Builds the native ad loader. Each setup call below catches its own
-                // RemoteException and only logs it, so one failed step does not stop the later
-                // ones.
-                gn loaderBuilder = (gn) new km(clientFactory, this, adColonyId, adFormatInfo).d(this, false);
                 final TopMainNativeAdLoadedListener listener = new TopMainNativeAdLoadedListener(this);
-                try {
-                    loaderBuilder.k3(new s30(listener));
-                } catch (RemoteException e) {
-                    c.f.b.d.d.i_2.K2("Failed to add google native ad listener", e);
-                }
-                c.f.b.d.a.s.a_2 builder = new c.f.b.d.a.s.a_2();
-                c.f.b.d.a.s nativeAdOptions = new c.f.b.d.a.s(builder);
-                try {
-                    loaderBuilder.w3(new zzbhy(4, false, -1, false, 1, new zzbey(nativeAdOptions), false, 0));
-                } catch (RemoteException e) {
-                    c.f.b.d.d.i_2.K2("Failed to specify native ad options", e);
-                }
+                VideoOptions nativeAdOptions = new VideoOptions.Builder().build();
                 final TopMainAdLoader adListener = new TopMainAdLoader(this);
-                try {
-                    loaderBuilder.s1(new ol(adListener));
-                } catch (RemoteException e) {
-                    c.f.b.d.d.i_2.K2("Failed to set AdListener.", e);
-                }
-                c.f.b.d.a.e_2 adLoader;
-                try {
-                    // If building fails, a loader backed by np is used instead, so the load call
-                    // below always has an object to call.
-                    adLoader = new c.f.b.d.a.e_2(this, loaderBuilder.c(), ul.a);
-                } catch (RemoteException e) {
-                    c.f.b.d.d.i_2.G2("Failed to build AdLoader.", e);
-                    np fallback = new np();
-                    adLoader = new c.f.b.d.a.e_2(this, new mp(fallback), ul.a);
-                }
-                yo builder1 = new yo();
-                builder1.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-                final zo nativeRequest = new zo(builder1);
+                AdLoader adLoader = new AdLoader.Builder(this, adColonyId)
+                        .forNativeAd(listener)
+                        .withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(nativeAdOptions).build())
+                        .withAdListener(adListener)
+                        .build();
+                final AdRequest nativeRequest = new AdRequest.Builder().build();
+                adLoader.loadAd(nativeRequest);
 
-                try {
-                    adLoader.c_4.J(adLoader.a.a(adLoader.b, nativeRequest));
-                } catch (RemoteException e) {
-                    c.f.b.d.d.i_2.G2("Failed to load ad.", e);
-                }
-
-                c.f.b.g.c_2 params = new c.f.b.g.c_2.a_2().a();
-                consentInfo = c.f.b.e.a_2.x(this);
-                // The consent callbacks run only if the v1 b() check passes after the update. A
-                // failed consent update is ignored silently.
-                c.f.b.g.b_2.b_3 updateListener = new c.f.b.g.b_2.b_3() {
+                ConsentRequestParameters params = new ConsentRequestParameters.Builder().build();
+                consentInfo = UserMessagingPlatform.getConsentInformation(this);
+                // The consent form is loaded only if one is available after the update. A failed
+                // consent update is ignored silently.
+                ConsentInformation.OnConsentInfoUpdateSuccessListener updateListener = new ConsentInformation.OnConsentInfoUpdateSuccessListener() {
                     @Override
-                    public void a() {
-                        if (((v1) consentInfo).b()) {
-                            c.f.b.e.a_2.K(TopMainActivity.this,
+                    public void onConsentInfoUpdateSuccess() {
+                        if (consentInfo.isConsentFormAvailable()) {
+                            UserMessagingPlatform.loadConsentForm(TopMainActivity.this,
                                     new TopMainConsentListener(TopMainActivity.this),
                                     new TopMainConsentDismissListener(TopMainActivity.this));
                         }
                     }
                 };
-                c.f.b.g.b_2.a_2 failureListener = new c.f.b.g.b_2.a_2() {
+                ConsentInformation.OnConsentInfoUpdateFailureListener failureListener = new ConsentInformation.OnConsentInfoUpdateFailureListener() {
                     @Override
-                    public void a(c.f.b.g.d_2 formError) {
+                    public void onConsentInfoUpdateFailure(FormError formError) {
                     }
                 };
-                ((v1) consentInfo).c(this, params, updateListener, failureListener);
+                consentInfo.requestConsentInfoUpdate(this, params, updateListener, failureListener);
                 // Stored in the static nativeBannerExtras, so the native_banner flag set here
                 // stays available to other code after this activity is gone. The same bundle is
                 // filed under the FacebookAdapter class name.
-                c.f.a.d.h.a_2.a = true;
-                Bundle bundle = new Bundle();
-                bundle.putBoolean("native_banner", c.f.a.d.h.a_2.a);
-                nativeBannerExtras = bundle;
-                HashSet<String> keywords = new HashSet<>();
-                Bundle extras = new Bundle();
-                HashMap<Class<?>, Bundle> externalExtras = new HashMap<>();
-                HashSet<String> deviceIds = new HashSet<>();
-                Bundle fbExtra = new Bundle();
-                HashSet<String> genderTags = new HashSet<>();
-                List<Class<?>> npaNetworks = new ArrayList<Class<?>>();
-                deviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB");
-                Bundle admobExtras = nativeBannerExtras;
-                extras.putBundle(FacebookAdapter.class.getName(), admobExtras);
-
-                if (FacebookAdapter.class.equals(AdMobAdapter.class) && admobExtras.getBoolean("_emulatorLiveAds")) {
-                    deviceIds.remove("B3EEABB8EE11C2BE770B684D95219ECB");
-                }
-                Collections.unmodifiableSet(keywords);
-                Collections.unmodifiableMap(externalExtras);
-                Collections.unmodifiableSet(deviceIds);
-                Collections.unmodifiableSet(genderTags);
+                nativeBannerExtras = new FacebookExtras().setNativeBanner(true).build();
+                new AdRequest.Builder().addNetworkExtrasBundle(FacebookAdapter.class, nativeBannerExtras).build();
                 // Results come back per adapter and are only logged, one line per adapter class,
                 // with its description and latency.
-                c.f.b.b.h1.h_2.m(this, new c.f.b.d.a.x.c_2() {
+                MobileAds.initialize(this, new OnInitializationCompleteListener() {
 
                     @Override
-                    public void a(c.f.b.d.a.x.b_2 adInspectorResult) {
-                        Map<String, c.f.b.d.a.x.a_2> statusMap = adInspectorResult.a();
+                    public void onInitializationComplete(InitializationStatus adInspectorResult) {
+                        Map<String, AdapterStatus> statusMap = adInspectorResult.getAdapterStatusMap();
                         for (String adapterClass : statusMap.keySet()) {
-                            c.f.b.d.a.x.a_2 status = statusMap.get(adapterClass);
+                            AdapterStatus status = statusMap.get(adapterClass);
                             Log.d("MyApp", String.format(
                                     "Adapter name: %s, Description: %s, Latency: %d",
-                                    adapterClass, status.getDescription(), status.a()));
+                                    adapterClass, status.getDescription(), status.getLatency()));
                         }
                     }
                 });
@@ -377,14 +317,12 @@ public class TopMainActivity extends AppCompatActivity implements NativeAdListen
         // interstitial fields is assigned on each path.
         switch (AdConfig.adNetwork) {
             case "ADMOB":
-                f_2.a_2 builder = new f_2.a_2();
-                f_2 adRequest = new f_2(builder);
+                AdRequest adRequest = new AdRequest.Builder().build();
 
-                c.f.b.d.a.z.a_2.a(TopMainActivity.this, AdConfig.interstitialAdUnit, adRequest,
-                        new c.f.b.d.a.z.b_2() {
+                com.google.android.gms.ads.interstitial.InterstitialAd.load(TopMainActivity.this, AdConfig.interstitialAdUnit, adRequest,
+                        new InterstitialAdLoadCallback() {
                             @Override
-                            public void b(Object o) {
-                                c.f.b.d.a.z.a_2 mInterstitialAd = (c.f.b.d.a.z.a_2) o;
+                            public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd mInterstitialAd) {
                                 assert interstitialAd != null;
                                 Log.i(logTag, "onAdLoaded");
                             }
@@ -394,7 +332,7 @@ public class TopMainActivity extends AppCompatActivity implements NativeAdListen
                             // setting. Any other network value, including "ADMOB", loads nothing.
                             // interstitialEnabled must not be null, or equals throws.
                             @Override
-                            public void a(c.f.b.d.a.m loadAdError) {
+                            public void onAdFailedToLoad(LoadAdError loadAdError) {
 
                                 if (AdConfig.interstitialEnabled.equals("1")) {
 

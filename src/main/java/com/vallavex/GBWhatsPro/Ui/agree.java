@@ -23,9 +23,10 @@ import androidx.core.app.ActivityCompat;
 import app.config.AdConfig;
 import app.adclick.AdOnClickListener;
 
-import c.f.b.d.a.f_2;
-import c.f.b.d.a.m;
-
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.vallavex.GBWhatsPro.R;
 
 /**
@@ -44,7 +45,7 @@ public class agree extends AppCompatActivity {
      * before.
      */
     public static com.facebook.ads.InterstitialAd facebookInterstitial;
-    public static c.f.b.d.a.z.a_2 admobInterstitial;
+    public static InterstitialAd admobInterstitial;
     public static com.mopub.mobileads.MoPubInterstitial mopubInterstitial;
     public static com.applovin.mediation.ads.MaxInterstitialAd applovinInterstitial;
 
@@ -91,7 +92,7 @@ public class agree extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_consent);
 
-        f_2 adRequest = new f_2(new f_2.a_2());
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         // From Android 11 (R), broad storage access is granted on a settings screen, so the user
         // is sent there unless it is granted already. Older versions request
@@ -121,11 +122,11 @@ public class agree extends AppCompatActivity {
         // An AdConfig.network value not listed here loads no interstitial.
         switch (AdConfig.network) {
             case "ADMOB":
-                c.f.b.d.a.z.a_2.a(this, AdConfig.admobInterstitialId, adRequest,
-                        new c.f.b.d.a.z.b_2() {
+                InterstitialAd.load(this, AdConfig.admobInterstitialId, adRequest,
+                        new InterstitialAdLoadCallback() {
                             @Override
-                            public void b(Object interstitialAd) {
-                                admobInterstitial = (c.f.b.d.a.z.a_2) interstitialAd;
+                            public void onAdLoaded(InterstitialAd interstitialAd) {
+                                admobInterstitial = interstitialAd;
                                 Log.i(TAG, "onAdLoaded");
                             }
 
@@ -133,7 +134,7 @@ public class agree extends AppCompatActivity {
                             // "1". admobInterstitial is cleared either way, so an ad kept from an
                             // earlier successful load does not survive a failed one.
                             @Override
-                            public void a(m loadAdError) {
+                            public void onAdFailedToLoad(LoadAdError loadAdError) {
                                 if (AdConfig.secondaryEnabled.equals("1")) {
                                     switch (AdConfig.secondaryNetwork) {
                                         case "MOPUB":

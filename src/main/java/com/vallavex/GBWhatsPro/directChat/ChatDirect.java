@@ -16,6 +16,8 @@ import app.chat.ads.ChatInterstitialLoader;
 import app.chat.ads.ChatNativeAdRenderer;
 import app.config.AdConfig;
 
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.ump.ConsentInformation;
 import com.vallavex.GBWhatsPro.R;
 
 /**
@@ -24,8 +26,8 @@ import com.vallavex.GBWhatsPro.R;
  */
 public class ChatDirect extends AppCompatActivity {
     public RelativeLayout mainLayout;
-    public c.f.b.g.b_2 consentInformation;
-    public c.f.b.d.a.b0.b_2 nativeAd;
+    public ConsentInformation consentInformation;
+    public NativeAd nativeAd;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -48,7 +50,7 @@ public class ChatDirect extends AppCompatActivity {
         // AdMob places a native ad, falling back to a banner when it fails to load; any other
         // network places its banner straight away.
         if (!AdConfig.adNetwork.equals("ADMOB")) {
-            new ChatBannerAdLoader(this).c(null);
+            new ChatBannerAdLoader(this).onAdFailedToLoad(null);
             return;
         }
         NativeAdViews.loadNativeAd(this, AdConfig.admobNativeId, new ChatNativeAdRenderer(this), new ChatBannerAdLoader(this));

@@ -2,7 +2,6 @@ package com.vallavex.GBWhatsPro.fragment;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,25 +12,6 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.app.AppCompatActivity;
 
 import ads.nativeviews.NativeAdViews;
-import c.f.b.b.h1.h_2;
-import c.f.b.d.a.e_2;
-import c.f.b.d.a.f_2;
-import c.f.b.d.a.m;
-import c.f.b.d.a.s;
-import c.f.b.d.d.i_2;
-import c.f.b.d.g.a.gn;
-import c.f.b.d.g.a.km;
-import c.f.b.d.g.a.mp;
-import c.f.b.d.g.a.n00;
-import c.f.b.d.g.a.nm;
-import c.f.b.d.g.a.np;
-import c.f.b.d.g.a.ol;
-import c.f.b.d.g.a.pm;
-import c.f.b.d.g.a.s30;
-import c.f.b.d.g.a.ul;
-import c.f.b.d.g.a.yo;
-import c.f.b.d.g.a.zo;
-import c.f.b.d.g.f.v1;
 import app.config.AdConfig;
 import app.ads.callbacks.FragmentFevBannerAdLoader;
 import app.ads.callbacks.FragmentFevAdNoopListener;
@@ -50,10 +30,23 @@ import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.NativeAdListener;
-import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.ads.mediation.facebook.FacebookAdapter;
-import com.google.android.gms.internal.ads.zzbey;
-import com.google.android.gms.internal.ads.zzbhy;
+import com.google.ads.mediation.facebook.FacebookExtras;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
 import com.mopub.common.MoPub;
 import com.mopub.common.SdkConfiguration;
 import com.mopub.mobileads.FacebookInterstitial;
@@ -79,15 +72,15 @@ public class fragmant_fev extends AppCompatActivity implements NativeAdListener 
      * These fields are static, so a loaded ad outlives this activity after finish() and is seen by
      * later instances of this class.
      */
-    public static c.f.b.d.a.z.a_2 rewardedAd;
+    public static com.google.android.gms.ads.interstitial.InterstitialAd rewardedAd;
     public static MoPubInterstitial moPubInterstitial;
     public static InterstitialAd interstitialAd;
     public static Bundle adExtras;
     public static MaxInterstitialAd maxInterstitialAd;
-    public c.f.b.d.a.b0.b_2 nativeAdHolder;
+    public NativeAd nativeAdHolder;
     public RelativeLayout mainLayout;
     public WebView webView;
-    public c.f.b.g.b_2 consentInformation;
+    public ConsentInformation consentInformation;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -96,8 +89,7 @@ public class fragmant_fev extends AppCompatActivity implements NativeAdListener 
 
         // One request object is built here and reused by every AdMob interstitial load in this
         // activity, including those in the click handlers.
-        f_2.a_2 builder = new f_2.a_2();
-        f_2 adRequest = new f_2(builder);
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         webView = findViewById(R.id.activity_main_webview);
         webView.getSettings().setBuiltInZoomControls(true);
@@ -124,18 +116,18 @@ public class fragmant_fev extends AppCompatActivity implements NativeAdListener 
                             // secondary network below is tried only when no AdMob ad was held. The
                             // counter reset after the switch still runs in both paths.
                             if (rewardedAd != null) {
-                                rewardedAd.d(fragmant_fev.this);
-                                c.f.b.d.a.z.a_2.a(fragmant_fev.this, AdConfig.adMobInterstitialId, adRequest,
-                                        new c.f.b.d.a.z.b_2() {
+                                rewardedAd.show(fragmant_fev.this);
+                                com.google.android.gms.ads.interstitial.InterstitialAd.load(fragmant_fev.this, AdConfig.adMobInterstitialId, adRequest,
+                                        new InterstitialAdLoadCallback() {
 
                                             @Override
-                                            public void b(Object ad) {
-                                                rewardedAd = (c.f.b.d.a.z.a_2) ad;
+                                            public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd ad) {
+                                                rewardedAd = ad;
                                                 Log.i(TAG, "onAdLoaded");
                                             }
 
                                             @Override
-                                            public void a(m loadAdError) {
+                                            public void onAdFailedToLoad(LoadAdError loadAdError) {
                                                 // A failed load clears the held ad, so the next
                                                 // trigger takes the request-only path and then falls
                                                 // back to the secondary network.
@@ -146,17 +138,17 @@ public class fragmant_fev extends AppCompatActivity implements NativeAdListener 
                             } else {
                                 // No AdMob ad is held. A new one is requested for the next
                                 // trigger, and this tap goes on to the secondary network.
-                                c.f.b.d.a.z.a_2.a(fragmant_fev.this, AdConfig.adMobInterstitialId, adRequest,
-                                        new c.f.b.d.a.z.b_2() {
+                                com.google.android.gms.ads.interstitial.InterstitialAd.load(fragmant_fev.this, AdConfig.adMobInterstitialId, adRequest,
+                                        new InterstitialAdLoadCallback() {
 
                                             @Override
-                                            public void b(Object ad) {
-                                                rewardedAd = (c.f.b.d.a.z.a_2) ad;
+                                            public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd ad) {
+                                                rewardedAd = ad;
                                                 Log.i(TAG, "onAdLoaded");
                                             }
 
                                             @Override
-                                            public void a(m loadAdError) {
+                                            public void onAdFailedToLoad(LoadAdError loadAdError) {
                                                 rewardedAd = null;
                                             }
                                         });
@@ -265,34 +257,34 @@ public class fragmant_fev extends AppCompatActivity implements NativeAdListener 
                     switch (AdConfig.primaryNetwork) {
                         case "ADMOB":
                             if (rewardedAd != null) {
-                                rewardedAd.d(fragmant_fev.this);
-                                c.f.b.d.a.z.a_2.a(fragmant_fev.this, AdConfig.adMobInterstitialId, adRequest,
-                                        new c.f.b.d.a.z.b_2() {
+                                rewardedAd.show(fragmant_fev.this);
+                                com.google.android.gms.ads.interstitial.InterstitialAd.load(fragmant_fev.this, AdConfig.adMobInterstitialId, adRequest,
+                                        new InterstitialAdLoadCallback() {
 
                                             @Override
-                                            public void b(Object ad) {
-                                                rewardedAd = (c.f.b.d.a.z.a_2) ad;
+                                            public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd ad) {
+                                                rewardedAd = ad;
                                                 Log.i(TAG, "onAdLoaded");
                                             }
 
                                             @Override
-                                            public void a(m loadAdError) {
+                                            public void onAdFailedToLoad(LoadAdError loadAdError) {
                                                 rewardedAd = null;
                                             }
                                         });
                                 break;
                             } else {
-                                c.f.b.d.a.z.a_2.a(fragmant_fev.this, AdConfig.adMobInterstitialId, adRequest,
-                                        new c.f.b.d.a.z.b_2() {
+                                com.google.android.gms.ads.interstitial.InterstitialAd.load(fragmant_fev.this, AdConfig.adMobInterstitialId, adRequest,
+                                        new InterstitialAdLoadCallback() {
 
                                             @Override
-                                            public void b(Object ad) {
-                                                rewardedAd = (c.f.b.d.a.z.a_2) ad;
+                                            public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd ad) {
+                                                rewardedAd = ad;
                                                 Log.i(TAG, "onAdLoaded");
                                             }
 
                                             @Override
-                                            public void a(m loadAdError) {
+                                            public void onAdFailedToLoad(LoadAdError loadAdError) {
                                                 rewardedAd = null;
                                             }
                                         });
@@ -380,108 +372,60 @@ public class fragmant_fev extends AppCompatActivity implements NativeAdListener 
         switch (AdConfig.primaryNetwork) {
             case "ADMOB":
                 String nativeAdUnitId = AdConfig.adMobNativeId;
-                i_2.j(this, "context cannot be null");
-                nm adClient = pm.a.c;
-                n00 adapterCreator = NativeAdViews.createCheckingSource(adClient);
-                gn loaderBuilder = (gn) new km(adClient, this, nativeAdUnitId, adapterCreator).d(this, false);
-
                 FragmentFevNativeAdRenderer nativeAdRenderer = new FragmentFevNativeAdRenderer(this);
-                try {
-                    loaderBuilder.k3(new s30(nativeAdRenderer));
-                } catch (RemoteException e) {
-                    i_2.K2("Failed to add google native ad listener", e);
-                }
-
-                s.a_2 videoOptionsBuilder = new s.a_2();
-                s videoOptions = new s(videoOptionsBuilder);
-                try {
-                    loaderBuilder.w3(new zzbhy(4, false, -1, false, 1, new zzbey(videoOptions), false, 0));
-                } catch (RemoteException e) {
-                    i_2.K2("Failed to specify native ad options", e);
-                }
-
+                VideoOptions videoOptions = new VideoOptions.Builder().build();
                 FragmentFevBannerAdLoader adListener = new FragmentFevBannerAdLoader(this);
-                try {
-                    loaderBuilder.s1(new ol(adListener));
-                } catch (RemoteException e) {
-                    i_2.K2("Failed to set AdListener.", e);
-                }
-
-                e_2 adLoader;
-                try {
-                    // If building throws, an AdLoader is still made around a failure object. The
-                    // load call below therefore always has a loader to call.
-                    adLoader = new e_2(this, loaderBuilder.c(), ul.a);
-                } catch (RemoteException e) {
-                    np loaderFailure = NativeAdViews.logRemoteException("Failed to build AdLoader.", e);
-                    adLoader = new e_2(this, new mp(loaderFailure), ul.a);
-                }
-
-                yo nativeRequestBuilder = new yo();
-                zo nativeRequest = NativeAdViews.addAndCreate(nativeRequestBuilder.d,
-                        "B3EEABB8EE11C2BE770B684D95219ECB", nativeRequestBuilder);
-                try {
-                    // A RemoteException here is only logged. No retry follows, so the native ad
-                    // stays absent for this screen.
-                    adLoader.c_4.J(adLoader.a.a(adLoader.b, nativeRequest));
-                } catch (RemoteException e) {
-                    i_2.G2("Failed to load ad.", e);
-                }
+                AdLoader adLoader = new AdLoader.Builder(this, nativeAdUnitId)
+                        .forNativeAd(nativeAdRenderer)
+                        .withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(videoOptions).build())
+                        .withAdListener(adListener)
+                        .build();
+                adLoader.loadAd(new AdRequest.Builder().build());
 
 
-                c.f.b.g.c_2 params = new c.f.b.g.c_2.a_2().a();
+                ConsentRequestParameters params = new ConsentRequestParameters.Builder().build();
 
-                // A consent form is requested only when b() returns true after the consent info
+                // A consent form is requested only when one is available after the consent info
                 // update succeeds. Errors from the update are dropped by the empty callback below.
-                consentInformation = c.f.b.e.a_2.x(fragmant_fev.this);
-                ((v1) consentInformation).c(fragmant_fev.this, params,
+                consentInformation = UserMessagingPlatform.getConsentInformation(fragmant_fev.this);
+                consentInformation.requestConsentInfoUpdate(fragmant_fev.this, params,
 
-                        new c.f.b.g.b_2.b_3() {
+                        new ConsentInformation.OnConsentInfoUpdateSuccessListener() {
 
                             @Override
-                            public void a() {
-                                if (((v1) consentInformation).b()) {
-                                    c.f.b.e.a_2.K(fragmant_fev.this,
+                            public void onConsentInfoUpdateSuccess() {
+                                if (consentInformation.isConsentFormAvailable()) {
+                                    UserMessagingPlatform.loadConsentForm(fragmant_fev.this,
                                             new FragmentFevInterstitialLoader(fragmant_fev.this),
                                             new FragmentFevAdNoopListener(fragmant_fev.this));
                                 }
                             }
 
                         },
-                        new c.f.b.g.b_2.a_2() {
+                        new ConsentInformation.OnConsentInfoUpdateFailureListener() {
 
                             @Override
-                            public void a(c.f.b.g.d_2 consentFormError) {
+                            public void onConsentInfoUpdateFailure(FormError consentFormError) {
                             }
 
                         });
 
 
                 //Enable and configure native banner for facebook.
-                c.f.a.d.h.a_2.a = true;
-                adExtras = new Bundle();
-                adExtras.putBoolean("native_banner", c.f.a.d.h.a_2.a);
-
+                adExtras = new FacebookExtras().setNativeBanner(true).build();
                 // Builds a request carrying the Facebook extras; the built request is not used
-                yo extrasRequestBuilder = new yo();
-                extrasRequestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-                Bundle extras = adExtras;
-                extrasRequestBuilder.b.putBundle(FacebookAdapter.class.getName(), extras);
-                if (FacebookAdapter.class.equals(AdMobAdapter.class) && extras.getBoolean("_emulatorLiveAds")) {
-                    extrasRequestBuilder.d.remove("B3EEABB8EE11C2BE770B684D95219ECB");
-                }
-                new zo(extrasRequestBuilder);
+                new AdRequest.Builder().addNetworkExtrasBundle(FacebookAdapter.class, adExtras).build();
 
-                h_2.m(this, new c.f.b.d.a.x.c_2() {
+                MobileAds.initialize(this, new OnInitializationCompleteListener() {
                     @Override
-                    public void a(c.f.b.d.a.x.b_2 adInspectorResult) {
+                    public void onInitializationComplete(InitializationStatus adInspectorResult) {
                         // Print the statuses of all adapters.
-                        Map<String, c.f.b.d.a.x.a_2> statusMap = adInspectorResult.a();
+                        Map<String, AdapterStatus> statusMap = adInspectorResult.getAdapterStatusMap();
                         for (String adapter : statusMap.keySet()) {
-                            c.f.b.d.a.x.a_2 status = statusMap.get(adapter);
+                            AdapterStatus status = statusMap.get(adapter);
                             Log.d("MyApp", String.format(
                                     "Adapter name: %s, Description: %s, Latency: %d",
-                                    adapter, status.getDescription(), status.a()));
+                                    adapter, status.getDescription(), status.getLatency()));
                         }
                     }
                 });
@@ -563,19 +507,19 @@ public class fragmant_fev extends AppCompatActivity implements NativeAdListener 
         // no preload here; its click path calls showAd directly.
         switch (AdConfig.primaryNetwork) {
             case "ADMOB":
-                c.f.b.d.a.z.a_2.a(fragmant_fev.this, AdConfig.adMobInterstitialId, adRequest,
-                        new c.f.b.d.a.z.b_2() {
+                com.google.android.gms.ads.interstitial.InterstitialAd.load(fragmant_fev.this, AdConfig.adMobInterstitialId, adRequest,
+                        new InterstitialAdLoadCallback() {
 
                             @Override
-                            public void b(Object ad) {
-                                rewardedAd = (c.f.b.d.a.z.a_2) ad;
+                            public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd ad) {
+                                rewardedAd = ad;
                                 Log.i(TAG, "onAdLoaded");
                             }
 
                             // On the first AdMob load failure, the secondary network's
                             // interstitial is created and loaded, but only when enabled is "1".
                             @Override
-                            public void a(m loadAdError) {
+                            public void onAdFailedToLoad(LoadAdError loadAdError) {
 
                                 if (AdConfig.enabled.equals("1")) {
                                     switch (AdConfig.secondaryNetwork) {

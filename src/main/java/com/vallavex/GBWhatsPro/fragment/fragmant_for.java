@@ -2,7 +2,6 @@ package com.vallavex.GBWhatsPro.fragment;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.util.Log;
 import android.view.View;
 import android.webkit.WebView;
@@ -19,26 +18,6 @@ import app.ads.callbacks.FragmentForNativeAdRenderer;
 import app.ads.callbacks.FragmentForSdkInitListener;
 import app.config.AdConfig;
 
-import c.f.b.d.a.e_2;
-import c.f.b.d.a.f_2;
-import c.f.b.d.a.m;
-import c.f.b.d.a.s;
-import c.f.b.d.d.i_2;
-import c.f.b.d.g.a.gn;
-import c.f.b.d.g.a.km;
-import c.f.b.d.g.a.mp;
-import c.f.b.d.g.a.n00;
-import c.f.b.d.g.a.nm;
-import c.f.b.d.g.a.np;
-import c.f.b.d.g.a.ol;
-import c.f.b.d.g.a.pm;
-import c.f.b.d.g.a.s30;
-import c.f.b.d.g.a.ul;
-import c.f.b.d.g.a.yo;
-import c.f.b.d.g.a.zo;
-import c.f.b.d.g.f.v1;
-import c.f.b.g.d_2;
-
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.sdk.AppLovinMediationProvider;
@@ -51,10 +30,23 @@ import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.NativeAdListener;
-import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.ads.mediation.facebook.FacebookAdapter;
-import com.google.android.gms.internal.ads.zzbey;
-import com.google.android.gms.internal.ads.zzbhy;
+import com.google.ads.mediation.facebook.FacebookExtras;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
 import com.mopub.common.MoPub;
 import com.mopub.common.SdkConfiguration;
 import com.mopub.mobileads.FacebookInterstitial;
@@ -80,7 +72,7 @@ public class fragmant_for extends AppCompatActivity implements NativeAdListener 
     public static InterstitialAd interstitialFacebookAd;
     public static MaxInterstitialAd interstitialAppLovinAd;
     public static MoPubInterstitial interstitialMoPubAd;
-    public static c.f.b.d.a.z.a_2 interstitialAdMobAd;
+    public static com.google.android.gms.ads.interstitial.InterstitialAd interstitialAdMobAd;
     /**
      * Holds the last extras bundle built in onCreate when AdMob is the primary network.
      */
@@ -88,8 +80,8 @@ public class fragmant_for extends AppCompatActivity implements NativeAdListener 
     public static final String TAG = fragmant_for.class.getSimpleName();
     public WebView webView;
     public RelativeLayout mainLayout;
-    public c.f.b.d.a.b0.b_2 adHelper;
-    public c.f.b.g.b_2 consentInformation;
+    public NativeAd adHelper;
+    public ConsentInformation consentInformation;
 
 
     @Override
@@ -98,8 +90,7 @@ public class fragmant_for extends AppCompatActivity implements NativeAdListener 
         setContentView(R.layout.abc_frag_tri);
         // One request is built here and reused for every AdMob interstitial load in this activity,
         // including the loads started from both click handlers.
-        f_2.a_2 adBuilder = new f_2.a_2();
-        f_2 addrequest = new f_2(adBuilder);
+        AdRequest addrequest = new AdRequest.Builder().build();
 
         webView =(WebView) findViewById(R.id.activity_main_webview);
         // Pinch zoom stays available while the on-screen zoom buttons are hidden.
@@ -129,32 +120,32 @@ public class fragmant_for extends AppCompatActivity implements NativeAdListener 
                             // one. After d is called on it, a fresh load starts at once so the
                             // next cycle has one ready.
                             if (interstitialAdMobAd != null) {
-                                interstitialAdMobAd.d(fragmant_for.this);
-                                c.f.b.d.a.z.a_2.a(fragmant_for.this, AdConfig.admobInterstitialId, addrequest, new c.f.b.d.a.z.b_2() {
+                                interstitialAdMobAd.show(fragmant_for.this);
+                                com.google.android.gms.ads.interstitial.InterstitialAd.load(fragmant_for.this, AdConfig.admobInterstitialId, addrequest, new InterstitialAdLoadCallback() {
                                     @Override
-                                    public void a(m loadAdError) {
+                                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                                         // A failed reload clears the stored interstitial, so the
                                         // next qualifying click takes the else branch below.
                                         interstitialAdMobAd = null;
                                     }
 
                                     @Override
-                                    public void b(Object adm) {
-                                        interstitialAdMobAd = (c.f.b.d.a.z.a_2) adm;
+                                    public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd adm) {
+                                        interstitialAdMobAd = adm;
                                         Log.i(TAG, "onAdLoaded");
                                     }
                                 });
 
                             } else { // if adMob_High not ready
-                                c.f.b.d.a.z.a_2.a(fragmant_for.this, AdConfig.admobInterstitialId, addrequest, new c.f.b.d.a.z.b_2() {
+                                com.google.android.gms.ads.interstitial.InterstitialAd.load(fragmant_for.this, AdConfig.admobInterstitialId, addrequest, new InterstitialAdLoadCallback() {
                                     @Override
-                                    public void a(m loadAdError) {
+                                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                                         interstitialAdMobAd = null;
                                     }
 
                                     @Override
-                                    public void b(Object adm) {
-                                        interstitialAdMobAd = (c.f.b.d.a.z.a_2) adm;
+                                    public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd adm) {
+                                        interstitialAdMobAd = adm;
                                         Log.i(TAG, "onAdLoaded");
                                     }
                                 });
@@ -266,30 +257,30 @@ public class fragmant_for extends AppCompatActivity implements NativeAdListener 
                     switch (AdConfig.primaryNetwork) { // NOTE: Selected ads network name
                         case "ADMOB":
                             if (interstitialAdMobAd != null) {
-                                interstitialAdMobAd.d(fragmant_for.this);
-                                c.f.b.d.a.z.a_2.a(fragmant_for.this, AdConfig.admobInterstitialId, addrequest, new c.f.b.d.a.z.b_2() {
+                                interstitialAdMobAd.show(fragmant_for.this);
+                                com.google.android.gms.ads.interstitial.InterstitialAd.load(fragmant_for.this, AdConfig.admobInterstitialId, addrequest, new InterstitialAdLoadCallback() {
                                     @Override
-                                    public void a(m loadAdError) {
+                                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                                         interstitialAdMobAd = null;
                                     }
 
                                     @Override
-                                    public void b(Object adm) {
-                                        interstitialAdMobAd = (c.f.b.d.a.z.a_2) adm;
+                                    public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd adm) {
+                                        interstitialAdMobAd = adm;
                                         Log.i(TAG, "onAdLoaded");
                                     }
                                 });
 
                             } else { // if adMob_High not ready
-                                c.f.b.d.a.z.a_2.a(fragmant_for.this, AdConfig.admobInterstitialId, addrequest, new c.f.b.d.a.z.b_2() {
+                                com.google.android.gms.ads.interstitial.InterstitialAd.load(fragmant_for.this, AdConfig.admobInterstitialId, addrequest, new InterstitialAdLoadCallback() {
                                     @Override
-                                    public void a(m loadAdError) {
+                                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                                         interstitialAdMobAd = null;
                                     }
 
                                     @Override
-                                    public void b(Object adm) {
-                                        interstitialAdMobAd = (c.f.b.d.a.z.a_2) adm;
+                                    public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd adm) {
+                                        interstitialAdMobAd = adm;
                                         Log.i(TAG, "onAdLoaded");
                                     }
                                 });
@@ -382,96 +373,52 @@ public class fragmant_for extends AppCompatActivity implements NativeAdListener 
             case "ADMOB":
                 String adUnitId = AdConfig.admobNativeId;
                 // Native ad loader
-                i_2.j(this, "context cannot be null");
-                nm clientApi = pm.a.c;
-                n00 adapterCreator = NativeAdViews.createCheckingSource(clientApi);
-                // Each listener is attached in its own try block, so one RemoteException does not
-                // stop the remaining setup.
-                gn loaderBuilder = (gn) new km(clientApi, this, adUnitId, adapterCreator).d(this, false);
                 FragmentForNativeAdRenderer nativeRenderer = new FragmentForNativeAdRenderer(this);
-                try {
-                    loaderBuilder.k3(new s30(nativeRenderer));
-                } catch (RemoteException ex) {
-                    i_2.K2("Failed to add google native ad listener", ex);
-                }
-                s.a_2 videoOptionsBuilder = new s.a_2();
-                s videoOptions = new s(videoOptionsBuilder);
-                try {
-                    loaderBuilder.w3(new zzbhy(4, false, -1, false, 1, new zzbey(videoOptions), false, 0));
-                } catch (RemoteException ex) {
-                    i_2.K2("Failed to specify native ad options", ex);
-                }
+                VideoOptions videoOptions = new VideoOptions.Builder().build();
                 FragmentForBannerAdLoader bannerLoader = new FragmentForBannerAdLoader(this);
-                try {
-                    loaderBuilder.s1(new ol(bannerLoader));
-                } catch (RemoteException ex) {
-                    i_2.K2("Failed to set AdListener.", ex);
-                }
-                e_2 adLoader;
-                try {
-                    // If building the loader throws, a loader built around a fallback is used
-                    // instead, so adLoader is always assigned before the load call below.
-                    adLoader = new e_2(this, loaderBuilder.c(), ul.a);
-                } catch (RemoteException ex) {
-                    // Fall back to a loader that only reports the failure
-                    np fallback = NativeAdViews.logRemoteException("Failed to build AdLoader.", ex);
-                    adLoader = new e_2(this, new mp(fallback), ul.a);
-                }
-                yo nativeRequestBuilder = new yo();
-                zo nativeRequest = NativeAdViews.addAndCreate(nativeRequestBuilder.d, "YOUR_TEST_DEVICE_ID", nativeRequestBuilder);
-                try {
-                    adLoader.c_4.J(adLoader.a.a(adLoader.b, nativeRequest));
-                } catch (RemoteException ex) {
-                    // A failed load is only logged, and this screen keeps no native ad.
-                    i_2.G2("Failed to load ad.", ex);
-                }
+                AdLoader adLoader = new AdLoader.Builder(this, adUnitId)
+                        .forNativeAd(nativeRenderer)
+                        .withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(videoOptions).build())
+                        .withAdListener(bannerLoader)
+                        .build();
+                adLoader.loadAd(new AdRequest.Builder().build());
 
                 // Consent information update
-                c.f.b.g.c_2 request = new c.f.b.g.c_2.a_2().a();
-                // The callback below runs after the consent update. K is called only when b() on
-                // the consent object returns true.
-                consentInformation = c.f.b.e.a_2.x(this);
-                ((v1) consentInformation).c(this,
+                ConsentRequestParameters request = new ConsentRequestParameters.Builder().build();
+                // The callback below runs after the consent update. The form is loaded only when one
+                // is available.
+                consentInformation = UserMessagingPlatform.getConsentInformation(this);
+                consentInformation.requestConsentInfoUpdate(this,
                         request,
-                        new c.f.b.g.b_2.b_3() {
+                        new ConsentInformation.OnConsentInfoUpdateSuccessListener() {
                             @Override
-                            public void a() {
-                                if (((v1) consentInformation).b()) c.f.b.e.a_2.K(fragmant_for.this,
+                            public void onConsentInfoUpdateSuccess() {
+                                if (consentInformation.isConsentFormAvailable()) UserMessagingPlatform.loadConsentForm(fragmant_for.this,
                                         new FragmentForInterstitialLoader(fragmant_for.this),
                                         new FragmentForAdNoopListener(fragmant_for.this));
                             }
                         },
-                        new c.f.b.g.b_2.a_2() {
+                        new ConsentInformation.OnConsentInfoUpdateFailureListener() {
                             @Override
-                            public void a(d_2 formError) {
+                            public void onConsentInfoUpdateFailure(FormError formError) {
                                 // Consent errors are ignored.
                             }
                         });
 
                 // Facebook mediation extras with native banner enabled
-                c.f.a.d.h.a_2.a = true;
-                Bundle nativeBannerExtras = new Bundle();
-                nativeBannerExtras.putBoolean("native_banner", c.f.a.d.h.a_2.a);
-                extras = nativeBannerExtras;
-                yo facebookRequestBuilder = new yo();
-                facebookRequestBuilder.d.add("YOUR_TEST_DEVICE_ID");
-                Bundle adapterExtras = extras;
-                facebookRequestBuilder.b.putBundle(FacebookAdapter.class.getName(), adapterExtras);
-                if (FacebookAdapter.class.equals(AdMobAdapter.class) && adapterExtras.getBoolean("_emulatorLiveAds")) {
-                    facebookRequestBuilder.d.remove("YOUR_TEST_DEVICE_ID");
-                }
-                new zo(facebookRequestBuilder);
+                extras = new FacebookExtras().setNativeBanner(true).build();
+                new AdRequest.Builder().addNetworkExtrasBundle(FacebookAdapter.class, extras).build();
 
-                c.f.b.b.h1.h_2.m(this, new c.f.b.d.a.x.c_2() {
+                MobileAds.initialize(this, new OnInitializationCompleteListener() {
                     @Override
-                    public void a(c.f.b.d.a.x.b_2 initializationStatus) {
-                        Map<String, c.f.b.d.a.x.a_2> map = initializationStatus.a();
+                    public void onInitializationComplete(InitializationStatus initializationStatus) {
+                        Map<String, AdapterStatus> map = initializationStatus.getAdapterStatusMap();
                         for (String adapterClass : map.keySet()) {
-                            c.f.b.d.a.x.a_2 status = map.get(adapterClass);
+                            AdapterStatus status = map.get(adapterClass);
                             // %d needs an integer-typed value, or String.format throws at runtime.
                             Log.d("MyApp", String.format(
                                     "Adapter name: %s, Description: %s, Latency: %d",
-                                    adapterClass, status.getDescription(), status.a()));
+                                    adapterClass, status.getDescription(), status.getLatency()));
                         }
                     }
                 });
@@ -538,9 +485,9 @@ public class fragmant_for extends AppCompatActivity implements NativeAdListener 
             // STARTAPP has no case here because it is shown directly on click with nothing
             // preloaded.
             case "ADMOB":
-                c.f.b.d.a.z.a_2.a(this, AdConfig.admobInterstitialId, addrequest, new c.f.b.d.a.z.b_2() {
+                com.google.android.gms.ads.interstitial.InterstitialAd.load(this, AdConfig.admobInterstitialId, addrequest, new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(m loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // When AdMob is primary, this failure callback is the only place the
                         // secondary interstitial objects are created and their loads started.
                         if(AdConfig.secondaryAdsEnabled.equals("1")){ // NOTE: While normal_priority ads_show
@@ -571,9 +518,9 @@ public class fragmant_for extends AppCompatActivity implements NativeAdListener 
                     }
 
                     @Override
-                    public void b(Object adm) {
+                    public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd adm) {
                         // The delivered object is stored statically for the click handlers to use.
-                        interstitialAdMobAd = (c.f.b.d.a.z.a_2) adm;
+                        interstitialAdMobAd = adm;
                         Log.i(TAG, "onAdLoaded");
                     }
                 });

@@ -8,7 +8,6 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,27 +28,6 @@ import app.ads.callbacks.ReviewFailureListener;
 import app.ads.callbacks.ReviewRequestListener;
 import app.config.AdConfig;
 
-import c.f.b.d.a.f_2;
-import c.f.b.d.a.m;
-import c.f.b.d.a.s;
-import c.f.b.d.d.i_2;
-import c.f.b.d.g.a.gn;
-import c.f.b.d.g.a.km;
-import c.f.b.d.g.a.mp;
-import c.f.b.d.g.a.n00;
-import c.f.b.d.g.a.nm;
-import c.f.b.d.g.a.np;
-import c.f.b.d.g.a.ol;
-import c.f.b.d.g.a.pm;
-import c.f.b.d.g.a.s30;
-import c.f.b.d.g.a.ul;
-import c.f.b.d.g.a.yo;
-import c.f.b.d.g.a.zo;
-import c.f.b.d.g.f.v1;
-import c.f.b.f.a.h.e_2;
-import c.f.b.f.a.h.r;
-import c.f.b.g.d_2;
-
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.sdk.AppLovinSdk;
@@ -60,11 +38,28 @@ import com.facebook.ads.AdSettings;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
-import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.ads.mediation.facebook.FacebookAdapter;
-import com.google.android.gms.internal.ads.zzbey;
-import com.google.android.gms.internal.ads.zzbhy;
+import com.google.ads.mediation.facebook.FacebookExtras;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
+import com.google.android.play.core.tasks.Task;
+import com.google.android.play.core.tasks.TaskExecutors;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
 import com.mopub.common.MoPub;
 import com.mopub.common.SdkConfiguration;
 import com.mopub.mobileads.FacebookInterstitial;
@@ -73,13 +68,9 @@ import com.startapp.sdk.ads.banner.Banner;
 import com.startapp.sdk.adsbase.StartAppAd;
 import com.vallavex.GBWhatsPro.R;
 
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.Objects;
 
 /**
  * Guide screen: shows a local HTML page, a banner chosen by AdConfig.primaryNetwork, and an
@@ -96,18 +87,18 @@ public class fragmant_one extends AppCompatActivity implements
      */
     public static Bundle nativeBannerExtras;
     public RelativeLayout mainLayout;
-    public c.f.b.d.a.b0.b_2 nativeAd;
+    public NativeAd nativeAd;
     /**
      * The interstitial holders are static, so a loaded ad outlives this instance and is seen by
      * the next one. Each holder is assigned only when its network is primary, or is the secondary
      * after an AdMob load failure.
      */
-    public static c.f.b.d.a.z.a_2 admobInterstitialAd;
+    public static com.google.android.gms.ads.interstitial.InterstitialAd admobInterstitialAd;
     public static InterstitialAd facebookInterstitialAd;
     public static com.mopub.mobileads.MoPubInterstitial mopubInterstitialAd;
     public static MaxInterstitialAd applovinInterstitialAd;
-    public c.f.b.g.b_2 consentInformation;
-    public c.f.b.f.a.f.a_2 manager;
+    public ConsentInformation consentInformation;
+    public ReviewManager manager;
     public ReviewInfo reviewInfo;
 
 
@@ -181,15 +172,15 @@ public class fragmant_one extends AppCompatActivity implements
 
         // Built once and captured by the Next handler, so every AdMob interstitial load on this
         // screen reuses this request.
-        f_2 adRequest = new f_2(new f_2.a_2());
+        AdRequest adRequest = new AdRequest.Builder().build();
         //Request review info for the in-app review flow
-        manager = c.f.b.e.a_2.f(fragmant_one.this);
+        manager = ReviewManagerFactory.create(fragmant_one.this);
         // The review info is requested at startup so it is ready later. Success and failure go to
         // ReviewRequestListener and ReviewFailureListener, both given this activity.
-        r<ReviewInfo> request = manager.b();
+        Task<ReviewInfo> request = manager.requestReviewFlow();
 
-        request.b(new ReviewRequestListener(this));
-        request.c(e_2.a,new ReviewFailureListener(this));
+        request.addOnCompleteListener(new ReviewRequestListener(this));
+        request.addOnFailureListener(TaskExecutors.MAIN_THREAD,new ReviewFailureListener(this));
 
         //Guide page with zoom controls
         mWebView=(WebView) findViewById(R.id.activity_main_webview);
@@ -240,32 +231,32 @@ public class fragmant_one extends AppCompatActivity implements
                         case "ADMOB":
                             //Showing admob interstitial ad
                             if (admobInterstitialAd != null) {     //checking if ad is null or not
-                                admobInterstitialAd.d(fragmant_one.this); //showing ad
+                                admobInterstitialAd.show(fragmant_one.this); //showing ad
                                 //again loading ad to show it in future
-                                c.f.b.d.a.z.a_2.a(fragmant_one.this, AdConfig.admobInterstitialId, adRequest,
-                                        new c.f.b.d.a.z.b_2() {
+                                com.google.android.gms.ads.interstitial.InterstitialAd.load(fragmant_one.this, AdConfig.admobInterstitialId, adRequest,
+                                        new InterstitialAdLoadCallback() {
                                             @Override
-                                            public void b(Object ad) {
-                                                admobInterstitialAd = (c.f.b.d.a.z.a_2)ad;
+                                            public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd ad) {
+                                                admobInterstitialAd = ad;
                                                 Log.i(logTag, "onAdLoaded");
                                             }
                                             @Override
-                                            public void a(m loadAdError) {
+                                            public void onAdFailedToLoad(LoadAdError loadAdError) {
                                                 admobInterstitialAd = null;
                                             }
                                         });
                                 //if admob interstitial ad is null
                             } else {
                                 //loading admob interstitial ad
-                                c.f.b.d.a.z.a_2.a(fragmant_one.this, AdConfig.admobInterstitialId, adRequest,
-                                        new c.f.b.d.a.z.b_2() {
+                                com.google.android.gms.ads.interstitial.InterstitialAd.load(fragmant_one.this, AdConfig.admobInterstitialId, adRequest,
+                                        new InterstitialAdLoadCallback() {
                                             @Override
-                                            public void b(Object ad) {
-                                                admobInterstitialAd = (c.f.b.d.a.z.a_2)ad;
+                                            public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd ad) {
+                                                admobInterstitialAd = ad;
                                                 Log.i(logTag, "onAdLoaded");
                                             }
                                             @Override
-                                            public void a(m loadAdError) {
+                                            public void onAdFailedToLoad(LoadAdError loadAdError) {
                                                 admobInterstitialAd = null;
                                             }
                                         });
@@ -398,121 +389,61 @@ public class fragmant_one extends AppCompatActivity implements
             case "ADMOB":
                 final String adUnitId =AdConfig.admobNativeId;
                 //Native ad loader for the given ad unit
-                i_2.j(this, "context cannot be null");
-                nm adManager = pm.a.c;
-                Objects.requireNonNull(adManager);
-                n00 adapterCreator = new n00();
-                gn loaderBuilder = (gn) new km(adManager, this, adUnitId, adapterCreator).d(this, false);
-
                 AdmobNativeListener nativeListener = new AdmobNativeListener(this);
-                try {
-                    loaderBuilder.k3(new s30(nativeListener));
-                } catch (RemoteException e) {
-                    i_2.K2("Failed to add google native ad listener", e);
-                }
-
-                s videoOptions = new s(new s.a_2());
-                try {
-                    loaderBuilder.w3(new zzbhy(4, false, -1, false, 1, new zzbey(videoOptions), false, 0));
-                } catch (RemoteException e) {
-                    i_2.K2("Failed to specify native ad options", e);
-                }
-
+                VideoOptions videoOptions = new VideoOptions.Builder().build();
                 BannerAdListener listener1 = new BannerAdListener(this);
-                try {
-                    loaderBuilder.s1(new ol(listener1));
-                } catch (RemoteException e) {
-                    i_2.K2("Failed to set AdListener.", e);
-                }
-
-                c.f.b.d.a.e_2 adLoader;
-                try {
-                    // If building throws, a loader is still created from the fallback builder.
-                    // This means adLoader is always set before the load call below.
-                    adLoader = new c.f.b.d.a.e_2(this, loaderBuilder.c(), ul.a);
-                } catch (RemoteException e) {
-                    i_2.G2("Failed to build AdLoader.", e);
-                    np fallbackBuilder = new np();
-                    adLoader = new c.f.b.d.a.e_2(this, new mp(fallbackBuilder), ul.a);
-                }
-
-                //Request with the test device hash
-                yo requestBuilder = new yo();
-                requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-                zo nativeRequest = new zo(requestBuilder);
-                try {
-                    adLoader.c_4.J(adLoader.a.a(adLoader.b, nativeRequest));
-                } catch (RemoteException e) {
-                    i_2.G2("Failed to load ad.", e);
-                }
+                AdLoader adLoader = new AdLoader.Builder(this, adUnitId)
+                        .forNativeAd(nativeListener)
+                        .withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(videoOptions).build())
+                        .withAdListener(listener1)
+                        .build();
+                adLoader.loadAd(new AdRequest.Builder().build());
 
                 //Checking Consent Form Status
-                c.f.b.g.c_2 params = new c.f.b.g.c_2.a_2().a();
+                ConsentRequestParameters params = new ConsentRequestParameters.Builder().build();
 
                  // Kept in a field because the anonymous update listener reads it after this
                  // method returns.
-                 consentInformation = c.f.b.e.a_2.x(this);
+                 consentInformation = UserMessagingPlatform.getConsentInformation(this);
 
-                c.f.b.g.b_2.b_3 updateListener = new c.f.b.g.b_2.b_3() {
+                ConsentInformation.OnConsentInfoUpdateSuccessListener updateListener = new ConsentInformation.OnConsentInfoUpdateSuccessListener() {
                     @Override
-                    public void a() {
+                    public void onConsentInfoUpdateSuccess() {
                         //load the consent form only when one is available
-                        if(((v1) consentInformation).b()) {
+                        if(consentInformation.isConsentFormAvailable()) {
 
-                            c.f.b.e.a_2.K(fragmant_one.this, new ConsentCheckListener(fragmant_one.this), new ConsentErrorListener(fragmant_one.this));
+                            UserMessagingPlatform.loadConsentForm(fragmant_one.this, new ConsentCheckListener(fragmant_one.this), new ConsentErrorListener(fragmant_one.this));
                         }
 
                     }
                 };
                 // Consent update errors are dropped. On failure no consent form is loaded, and the
                 // rest of setup goes on.
-                c.f.b.g.b_2.a_2 failureListener = new c.f.b.g.b_2.a_2() {
+                ConsentInformation.OnConsentInfoUpdateFailureListener failureListener = new ConsentInformation.OnConsentInfoUpdateFailureListener() {
                     @Override
-                    public void a(d_2 formError) {
+                    public void onConsentInfoUpdateFailure(FormError formError) {
                     }
                 };
-                ((v1) consentInformation).c(this, params, updateListener, failureListener);
+                consentInformation.requestConsentInfoUpdate(this, params, updateListener, failureListener);
 
-                c.f.a.d.h.a_2.a = true;
-                Bundle bannerExtras = new Bundle();
-                bannerExtras.putBoolean("native_banner", c.f.a.d.h.a_2.a);
                 // Every ADMOB start replaces the shared extras with a new bundle holding
                 // native_banner set to true.
-                nativeBannerExtras = bannerExtras;
-
+                nativeBannerExtras = new FacebookExtras().setNativeBanner(true).build();
                 //Request extras for the Facebook adapter; the result is not used
-                HashSet<String> extraSet = new HashSet<>();
-                Bundle networkExtras = new Bundle();
-                HashMap<String, Object> extraMap = new HashMap<>();
-                HashSet<String> testDevices = new HashSet<>();
-                new Bundle();
-                HashSet<String> otherSet = new HashSet<>();
-                new ArrayList<>();
-                testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
-                Bundle facebookExtras = nativeBannerExtras;
-                networkExtras.putBundle(FacebookAdapter.class.getName(), facebookExtras);
-                // Two distinct classes are never equal, so this condition is always false and the
-                // test device entry stays in the set.
-                if (FacebookAdapter.class.equals(AdMobAdapter.class) && facebookExtras.getBoolean("_emulatorLiveAds")) {
-                    testDevices.remove("B3EEABB8EE11C2BE770B684D95219ECB");
-                }
-                Collections.unmodifiableSet(extraSet);
-                Collections.unmodifiableMap(extraMap);
-                Collections.unmodifiableSet(testDevices);
-                Collections.unmodifiableSet(otherSet);
+                new AdRequest.Builder().addNetworkExtrasBundle(FacebookAdapter.class, nativeBannerExtras).build();
 
                 //Log each adapter's status once it is reported
-                c.f.b.b.h1.h_2.m(this, new c.f.b.d.a.x.c_2() {
+                MobileAds.initialize(this, new OnInitializationCompleteListener() {
                     @Override
-                    public void a(c.f.b.d.a.x.b_2 adapterResult) {
-                        Map<String, c.f.b.d.a.x.a_2> statusMap = adapterResult.a();
+                    public void onInitializationComplete(InitializationStatus adapterResult) {
+                        Map<String, AdapterStatus> statusMap = adapterResult.getAdapterStatusMap();
                         for (String adapterName : statusMap.keySet()) {
                             // Keys come from the same map, so get finds an entry for each one.
                             // Each adapter's description and latency are logged under the tag
                             // MyApp.
-                            c.f.b.d.a.x.a_2 status = statusMap.get(adapterName);
+                            AdapterStatus status = statusMap.get(adapterName);
                             Log.d("MyApp", String.format("Adapter name: %s, Description: %s, Latency: %d",
-                                    adapterName, status.getDescription(), status.a()));
+                                    adapterName, status.getDescription(), status.getLatency()));
                         }
 
                     }
@@ -580,15 +511,15 @@ public class fragmant_one extends AppCompatActivity implements
                 break;
 
             case "ADMOB":
-                c.f.b.d.a.z.a_2.a(this,AdConfig.admobInterstitialId, adRequest,
-                        new c.f.b.d.a.z.b_2() {
+                com.google.android.gms.ads.interstitial.InterstitialAd.load(this,AdConfig.admobInterstitialId, adRequest,
+                        new InterstitialAdLoadCallback() {
                             @Override
-                            public void b(Object ad) {
-                                admobInterstitialAd = (c.f.b.d.a.z.a_2)ad;
+                            public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd ad) {
+                                admobInterstitialAd = ad;
                                 Log.i(logTag, "onAdLoaded");
                             }
                             @Override
-                            public void a(m loadAdError) {
+                            public void onAdFailedToLoad(LoadAdError loadAdError) {
                                 // When the AdMob load fails, the secondary network's interstitial
                                 // is created and loaded. This gives the Next handler's fallback
                                 // path an ad to show.

@@ -2,7 +2,6 @@ package com.vallavex.GBWhatsPro.fragment;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,26 +18,6 @@ import app.ads.callbacks.TriConsentListener;
 import app.ads.callbacks.TriMoPubInitListener;
 import app.ads.callbacks.TriNativeAdListener;
 import app.config.AdConfig;
-import c.f.b.b.h1.h_2;
-import c.f.b.d.a.e_2;
-import c.f.b.d.a.f_2;
-import c.f.b.d.a.m;
-import c.f.b.d.a.s;
-import c.f.b.d.d.i_2;
-import c.f.b.d.g.a.gn;
-import c.f.b.d.g.a.km;
-import c.f.b.d.g.a.mp;
-import c.f.b.d.g.a.n00;
-import c.f.b.d.g.a.nm;
-import c.f.b.d.g.a.np;
-import c.f.b.d.g.a.ol;
-import c.f.b.d.g.a.pm;
-import c.f.b.d.g.a.s30;
-import c.f.b.d.g.a.ul;
-import c.f.b.d.g.a.yo;
-import c.f.b.d.g.a.zo;
-import c.f.b.d.g.f.v1;
-import c.f.b.g.d_2;
 
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.ads.MaxInterstitialAd;
@@ -51,10 +30,23 @@ import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.NativeAdListener;
-import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.ads.mediation.facebook.FacebookAdapter;
-import com.google.android.gms.internal.ads.zzbey;
-import com.google.android.gms.internal.ads.zzbhy;
+import com.google.ads.mediation.facebook.FacebookExtras;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
 import com.mopub.common.MoPub;
 import com.mopub.common.SdkConfiguration;
 import com.mopub.mobileads.FacebookInterstitial;
@@ -80,15 +72,15 @@ public class fragmant_tri extends AppCompatActivity implements NativeAdListener
 	 * Static, so a loaded ad outlives finish() of this screen and is reused by later instances of
 	 * it.
 	 */
-	public static c.f.b.d.a.z.a_2 admobInterstitialAd;
+	public static com.google.android.gms.ads.interstitial.InterstitialAd admobInterstitialAd;
 	public static MaxInterstitialAd applovinInterstitialAd;
 	public static InterstitialAd facebookInterstitialAd;
 	public static MoPubInterstitial mopubInterstitialAd;
 	public static Bundle nativeBannerExtras;
 	public WebView webView;
 	public RelativeLayout mainLayout;
-	public c.f.b.g.b_2 consentInformation;
-	public c.f.b.d.a.b0.b_2 adObject;
+	public ConsentInformation consentInformation;
+	public NativeAd adObject;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -96,7 +88,7 @@ public class fragmant_tri extends AppCompatActivity implements NativeAdListener
 		setContentView(R.layout.abc_frag_tri);
 
 		// One request object is reused for every AdMob interstitial load on this screen.
-		f_2 adRequest = new f_2(new f_2.a_2());
+		AdRequest adRequest = new AdRequest.Builder().build();
 
 		webView = (WebView) this.findViewById(R.id.activity_main_webview);
 		// Pinch zoom is enabled while the on-screen zoom buttons stay hidden.
@@ -125,33 +117,33 @@ public class fragmant_tri extends AppCompatActivity implements NativeAdListener
 							if (admobInterstitialAd != null) {
 								// Shows the loaded AdMob ad, then at once requests a replacement,
 								// so the next threshold hit has one ready.
-								admobInterstitialAd.d(fragmant_tri.this);
-								c.f.b.d.a.z.a_2.a(fragmant_tri.this, AdConfig.admobInterstitialId, adRequest, new c.f.b.d.a.z.b_2() {
+								admobInterstitialAd.show(fragmant_tri.this);
+								com.google.android.gms.ads.interstitial.InterstitialAd.load(fragmant_tri.this, AdConfig.admobInterstitialId, adRequest, new InterstitialAdLoadCallback() {
 									@Override
-									public void a(m loadAdError) {
+									public void onAdFailedToLoad(LoadAdError loadAdError) {
 										// Handle the error
 										admobInterstitialAd = null;
 									}
 
 									@Override
-									public void b(Object interstitialAd) {
-										admobInterstitialAd = (c.f.b.d.a.z.a_2) interstitialAd;
+									public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd) {
+										admobInterstitialAd = interstitialAd;
 										Log.i(TAG, "onAdLoaded");
 									}
 								});
 							} else {
 								// No AdMob ad is loaded: a new load is requested, and this click
 								// falls back to the secondary network instead.
-								c.f.b.d.a.z.a_2.a(fragmant_tri.this, AdConfig.admobInterstitialId, adRequest, new c.f.b.d.a.z.b_2() {
+								com.google.android.gms.ads.interstitial.InterstitialAd.load(fragmant_tri.this, AdConfig.admobInterstitialId, adRequest, new InterstitialAdLoadCallback() {
 									@Override
-									public void a(m loadAdError) {
+									public void onAdFailedToLoad(LoadAdError loadAdError) {
 										// Handle the error
 										admobInterstitialAd = null;
 									}
 
 									@Override
-									public void b(Object interstitialAd) {
-										admobInterstitialAd = (c.f.b.d.a.z.a_2) interstitialAd;
+									public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd) {
+										admobInterstitialAd = interstitialAd;
 										Log.i(TAG, "onAdLoaded");
 									}
 								});
@@ -245,31 +237,31 @@ public class fragmant_tri extends AppCompatActivity implements NativeAdListener
 
 						case "ADMOB":
 							if (admobInterstitialAd != null) {
-								admobInterstitialAd.d(fragmant_tri.this);
-								c.f.b.d.a.z.a_2.a(fragmant_tri.this, AdConfig.admobInterstitialId, adRequest, new c.f.b.d.a.z.b_2() {
+								admobInterstitialAd.show(fragmant_tri.this);
+								com.google.android.gms.ads.interstitial.InterstitialAd.load(fragmant_tri.this, AdConfig.admobInterstitialId, adRequest, new InterstitialAdLoadCallback() {
 									@Override
-									public void a(m loadAdError) {
+									public void onAdFailedToLoad(LoadAdError loadAdError) {
 										// Handle the error
 										admobInterstitialAd = null;
 									}
 
 									@Override
-									public void b(Object interstitialAd) {
-										admobInterstitialAd = (c.f.b.d.a.z.a_2) interstitialAd;
+									public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd) {
+										admobInterstitialAd = interstitialAd;
 										Log.i(TAG, "onAdLoaded");
 									}
 								});
 							} else {
-								c.f.b.d.a.z.a_2.a(fragmant_tri.this, AdConfig.admobInterstitialId, adRequest, new c.f.b.d.a.z.b_2() {
+								com.google.android.gms.ads.interstitial.InterstitialAd.load(fragmant_tri.this, AdConfig.admobInterstitialId, adRequest, new InterstitialAdLoadCallback() {
 									@Override
-									public void a(m loadAdError) {
+									public void onAdFailedToLoad(LoadAdError loadAdError) {
 										// Handle the error
 										admobInterstitialAd = null;
 									}
 
 									@Override
-									public void b(Object interstitialAd) {
-										admobInterstitialAd = (c.f.b.d.a.z.a_2) interstitialAd;
+									public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd) {
+										admobInterstitialAd = interstitialAd;
 										Log.i(TAG, "onAdLoaded");
 									}
 								});
@@ -351,113 +343,48 @@ public class fragmant_tri extends AppCompatActivity implements NativeAdListener
 		switch (AdConfig.primaryNetwork) {
 			case "ADMOB":
 				String adUnitId = AdConfig.admobNativeId;
-				i_2.j(this, "context cannot be null");
-				nm adManager = pm.a.c;
-				n00 adViewProxy = new n00();
-				gn nativeAd =
-						(gn)
-								new km(adManager, this, adUnitId, adViewProxy).d(this, false);
-
 				TriNativeAdListener nativeListener = new TriNativeAdListener(this);
-
-				try {
-					nativeAd.k3(new s30(nativeListener));
-				} catch (RemoteException e) {
-					i_2.K2("Failed to add google native ad listener", e);
-				}
-
-				s mNativeAdOptions = new s(new s.a_2());
-
-				try {
-					nativeAd.w3(
-							new zzbhy(
-									4,
-									false,
-									-1,
-									false,
-									1,
-									new zzbey(mNativeAdOptions),
-									false,
-									0));
-				} catch (RemoteException e) {
-					i_2.K2("Failed to specify native ad options", e);
-				}
-
+				VideoOptions mNativeAdOptions = new VideoOptions.Builder().build();
 				TriBannerAdListener adListener = new TriBannerAdListener(this);
+				AdLoader adLoader = new AdLoader.Builder(this, adUnitId)
+				        .forNativeAd(nativeListener)
+				        .withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(mNativeAdOptions).build())
+				        .withAdListener(adListener)
+				        .build();
+				adLoader.loadAd(new AdRequest.Builder().build());
 
-				try {
-					nativeAd.s1(new ol(adListener));
-				} catch (RemoteException e) {
-					i_2.K2("Failed to set AdListener.", e);
-
-				}
-
-				e_2 adLoader;
-
-				// If building the loader throws, a fallback loader is built, so adLoader is always
-				// assigned before the load call.
-				try {
-					adLoader = new e_2(this, nativeAd.c(), ul.a);
-				} catch (RemoteException e) {
-					i_2.G2("Failed to build AdLoader.", e);
-					np proxy = new np();
-					adLoader = new e_2(
-							this, new mp(proxy), ul.a);
-				}
-
-				yo adRequestBuilder = new yo();
-				adRequestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-				zo adRequest11 = new zo(adRequestBuilder);
-
-				try {
-					adLoader.c_4.J(adLoader.a.a(adLoader.b, adRequest11));
-				} catch (RemoteException e) {
-					i_2.G2("Failed to load ad.", e);
-				}
-
-				c.f.b.g.c_2 consentRequest = new c.f.b.g.c_2.a_2()
-						.a();
-				consentInformation = c.f.b.e.a_2.x(this);
-				c.f.b.g.b_2.b_3 consentInfoUpdateListener = new c.f.b.g.b_2.b_3() {
+				ConsentRequestParameters consentRequest = new ConsentRequestParameters.Builder()
+						.build();
+				consentInformation = UserMessagingPlatform.getConsentInformation(this);
+				ConsentInformation.OnConsentInfoUpdateSuccessListener consentInfoUpdateListener = new ConsentInformation.OnConsentInfoUpdateSuccessListener() {
 					@Override
-					public void a() {
+					public void onConsentInfoUpdateSuccess() {
 						// The consent information state was updated.
-						if (((v1) consentInformation).b()) {
+						if (consentInformation.isConsentFormAvailable()) {
 							// Load the consent form.
-							c.f.b.e.a_2.K(fragmant_tri.this, new TriConsentListener(fragmant_tri.this), new TriConsentErrorListener(fragmant_tri.this));
+							UserMessagingPlatform.loadConsentForm(fragmant_tri.this, new TriConsentListener(fragmant_tri.this), new TriConsentErrorListener(fragmant_tri.this));
 						}
 					}
 				};
-				c.f.b.g.b_2.a_2 consentFailureListener = new c.f.b.g.b_2.a_2() {
+				ConsentInformation.OnConsentInfoUpdateFailureListener consentFailureListener = new ConsentInformation.OnConsentInfoUpdateFailureListener() {
 					@Override
-					public void a(d_2 requestConsentError) {
+					public void onConsentInfoUpdateFailure(FormError requestConsentError) {
 					}
 				};
-				((v1) consentInformation).c(this, consentRequest, consentInfoUpdateListener, consentFailureListener);
+				consentInformation.requestConsentInfoUpdate(this, consentRequest, consentInfoUpdateListener, consentFailureListener);
 
-				c.f.a.d.h.a_2.a = true;
-				Bundle extras = new Bundle();
-
-				extras.putBoolean("native_banner", c.f.a.d.h.a_2.a);
-				nativeBannerExtras = extras;
-				yo extrasRequestBuilder = new yo();
-				extrasRequestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-				Bundle networkExtras = nativeBannerExtras;
-				extrasRequestBuilder.b.putBundle(FacebookAdapter.class.getName(), networkExtras);
-				if (FacebookAdapter.class.equals(AdMobAdapter.class) && networkExtras.getBoolean("_emulatorLiveAds")) {
-					extrasRequestBuilder.d.remove("B3EEABB8EE11C2BE770B684D95219ECB");
-				}
-				new zo(extrasRequestBuilder);
-				// The callback logs each adapter's status, keyed by adapter class name.
-				h_2.m(this, new c.f.b.d.a.x.c_2() {
+				nativeBannerExtras = new FacebookExtras().setNativeBanner(true).build();
+				new AdRequest.Builder().addNetworkExtrasBundle(FacebookAdapter.class, nativeBannerExtras).build();
+				// The callback logs each adapter'VideoOptions status, keyed by adapter class name.
+				MobileAds.initialize(this, new OnInitializationCompleteListener() {
 					@Override
-					public void a(c.f.b.d.a.x.b_2 initializationStatus) {
-						Map<String, c.f.b.d.a.x.a_2> map = initializationStatus.a();
+					public void onInitializationComplete(InitializationStatus initializationStatus) {
+						Map<String, AdapterStatus> map = initializationStatus.getAdapterStatusMap();
 						for (String adapterClassName : map.keySet()) {
-							c.f.b.d.a.x.a_2 status = map.get(adapterClassName);
+							AdapterStatus status = map.get(adapterClassName);
 							Log.d("MyApp", String
 									.format("Adapter name: %s, Description: %s, Latency: %d",
-											adapterClassName, status.getDescription(), status.a()));
+											adapterClassName, status.getDescription(), status.getLatency()));
 						}
 
 					}
@@ -524,9 +451,9 @@ public class fragmant_tri extends AppCompatActivity implements NativeAdListener
 		// below.
 		switch (AdConfig.primaryNetwork) {
 			case "ADMOB":
-				c.f.b.d.a.z.a_2.a(this, AdConfig.admobInterstitialId, adRequest, new c.f.b.d.a.z.b_2() {
+				com.google.android.gms.ads.interstitial.InterstitialAd.load(this, AdConfig.admobInterstitialId, adRequest, new InterstitialAdLoadCallback() {
 					@Override
-					public void a(m loadAdError) {
+					public void onAdFailedToLoad(LoadAdError loadAdError) {
 						if (AdConfig.adsEnabled.equals("1")) {
 							switch (AdConfig.secondaryNetwork) {
 								case "MOPUB":
@@ -551,8 +478,8 @@ public class fragmant_tri extends AppCompatActivity implements NativeAdListener
 					}
 
 					@Override
-					public void b(Object interstitialAd) {
-						admobInterstitialAd = (c.f.b.d.a.z.a_2) interstitialAd;
+					public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd) {
+						admobInterstitialAd = interstitialAd;
 						Log.i(TAG, "onAdLoaded");
 					}
 				});

@@ -3,7 +3,6 @@ package com.vallavex.GBWhatsPro.fragment;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,26 +19,6 @@ import app.ads.callbacks.TwoConsentErrorListener;
 import app.ads.callbacks.TwoMoPubInitListener;
 import app.ads.callbacks.TwoNativeAdListener;
 import app.config.AdConfig;
-import c.f.b.b.h1.h_2;
-import c.f.b.d.a.e_2;
-import c.f.b.d.a.f_2;
-import c.f.b.d.a.m;
-import c.f.b.d.a.s;
-import c.f.b.d.d.i_2;
-import c.f.b.d.g.a.gn;
-import c.f.b.d.g.a.km;
-import c.f.b.d.g.a.mp;
-import c.f.b.d.g.a.n00;
-import c.f.b.d.g.a.nm;
-import c.f.b.d.g.a.np;
-import c.f.b.d.g.a.ol;
-import c.f.b.d.g.a.pm;
-import c.f.b.d.g.a.s30;
-import c.f.b.d.g.a.ul;
-import c.f.b.d.g.a.yo;
-import c.f.b.d.g.f.v1;
-import c.f.b.d.g.a.zo;
-import c.f.b.g.d_2;
 
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.ads.MaxInterstitialAd;
@@ -53,10 +32,23 @@ import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.NativeAdListener;
-import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.ads.mediation.facebook.FacebookAdapter;
-import com.google.android.gms.internal.ads.zzbey;
-import com.google.android.gms.internal.ads.zzbhy;
+import com.google.ads.mediation.facebook.FacebookExtras;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
 import com.mopub.common.MoPub;
 import com.mopub.common.SdkConfiguration;
 import com.mopub.mobileads.FacebookInterstitial;
@@ -77,9 +69,9 @@ import java.util.Map;
 public class fragmant_two extends AppCompatActivity implements NativeAdListener
 {
 
-    public c.f.b.d.a.b0.b_2 nativeAd;
+    public NativeAd nativeAd;
 
-    public c.f.b.g.b_2 consentInformation;
+    public ConsentInformation consentInformation;
 
     public static Bundle nativeBannerBundle;
     public static final String TAG = fragmant_two.class.getSimpleName();
@@ -88,7 +80,7 @@ public class fragmant_two extends AppCompatActivity implements NativeAdListener
      * Static, so a loaded interstitial outlives this activity after finish(). Load callbacks
      * started here can still write to these fields after the screen is gone.
      */
-    public static c.f.b.d.a.z.a_2 admobInterstitial;
+    public static com.google.android.gms.ads.interstitial.InterstitialAd admobInterstitial;
     public static InterstitialAd facebookInterstitial;
     public static MoPubInterstitial mopubInterstitial;
     public static MaxInterstitialAd maxInterstitial;
@@ -103,7 +95,7 @@ public class fragmant_two extends AppCompatActivity implements NativeAdListener
         super.onCreate(savedState);
         setContentView(R.layout.abc_frag_tri);
         // One request object, captured by every AdMob interstitial load in this activity.
-        final f_2 adRequest = new f_2(new f_2.a_2());
+        final AdRequest adRequest = new AdRequest.Builder().build();
 
 
         webView = (WebView) findViewById(R.id.activity_main_webview);
@@ -136,23 +128,23 @@ public class fragmant_two extends AppCompatActivity implements NativeAdListener
                     switch (AdConfig.primaryNetwork)
                     {
                         case "ADMOB":
-                            c.f.b.d.a.z.a_2 interstitial = admobInterstitial;
+                            com.google.android.gms.ads.interstitial.InterstitialAd interstitial = admobInterstitial;
                             if (interstitial != null)
                             {
-                                interstitial.d(fragmant_two.this);
+                                interstitial.show(fragmant_two.this);
 
                                 // A fresh load is requested right away so the static field has a
                                 // new ad for the next qualifying click. The callback taking the
                                 // error clears the field; the one taking the ad replaces it.
-                                c.f.b.d.a.z.a_2.a(fragmant_two.this, AdConfig.admobInterstitialId, adRequest, new c.f.b.d.a.z.b_2() {
+                                com.google.android.gms.ads.interstitial.InterstitialAd.load(fragmant_two.this, AdConfig.admobInterstitialId, adRequest, new InterstitialAdLoadCallback() {
                                     @Override
-                                    public void a(m loadAdError) {
+                                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                                         admobInterstitial = null;
                                     }
 
                                     @Override
-                                    public void b(Object interstitialAd) {
-                                        admobInterstitial = (c.f.b.d.a.z.a_2) interstitialAd;
+                                    public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd) {
+                                        admobInterstitial = interstitialAd;
                                         InterstitialAd loadedFacebookAd = facebookInterstitial;
                                         Log.i(TAG, "onAdLoaded");
 
@@ -167,16 +159,16 @@ public class fragmant_two extends AppCompatActivity implements NativeAdListener
                             {
                                 // With nothing held, this click only starts a load, so an AdMob ad
                                 // can appear at the earliest on the next qualifying click.
-                                c.f.b.d.a.z.a_2.a(fragmant_two.this, AdConfig.admobInterstitialId, adRequest, new c.f.b.d.a.z.b_2() {
+                                com.google.android.gms.ads.interstitial.InterstitialAd.load(fragmant_two.this, AdConfig.admobInterstitialId, adRequest, new InterstitialAdLoadCallback() {
                                     @Override
-                                    public void a(m loadAdError) {
+                                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                                         admobInterstitial = null;
 
                                     }
 
                                     @Override
-                                    public void b(Object interstitialAd) {
-                                        admobInterstitial = (c.f.b.d.a.z.a_2) interstitialAd;
+                                    public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd) {
+                                        admobInterstitial = interstitialAd;
                                         InterstitialAd loadedFacebookAd = facebookInterstitial;
                                         Log.i(TAG, "onAdLoaded");
                                     }
@@ -307,20 +299,20 @@ public class fragmant_two extends AppCompatActivity implements NativeAdListener
                     switch (AdConfig.primaryNetwork)
                     {
                         case "ADMOB":
-                            c.f.b.d.a.z.a_2 interstitial = admobInterstitial;
+                            com.google.android.gms.ads.interstitial.InterstitialAd interstitial = admobInterstitial;
                             if (interstitial != null)
                             {
-                                interstitial.d(fragmant_two.this);
+                                interstitial.show(fragmant_two.this);
 
-                                c.f.b.d.a.z.a_2.a(fragmant_two.this, AdConfig.admobInterstitialId, adRequest, new c.f.b.d.a.z.b_2() {
+                                com.google.android.gms.ads.interstitial.InterstitialAd.load(fragmant_two.this, AdConfig.admobInterstitialId, adRequest, new InterstitialAdLoadCallback() {
                                     @Override
-                                    public void a(m loadAdError) {
+                                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                                         admobInterstitial = null;
                                     }
 
                                     @Override
-                                    public void b(Object interstitialAd) {
-                                        admobInterstitial = (c.f.b.d.a.z.a_2) interstitialAd;
+                                    public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd) {
+                                        admobInterstitial = interstitialAd;
                                         InterstitialAd loadedFacebookAd = facebookInterstitial;
                                         Log.i(TAG, "onAdLoaded");
 
@@ -333,16 +325,16 @@ public class fragmant_two extends AppCompatActivity implements NativeAdListener
                             }
                             else
                             {
-                                c.f.b.d.a.z.a_2.a(fragmant_two.this, AdConfig.admobInterstitialId, adRequest, new c.f.b.d.a.z.b_2() {
+                                com.google.android.gms.ads.interstitial.InterstitialAd.load(fragmant_two.this, AdConfig.admobInterstitialId, adRequest, new InterstitialAdLoadCallback() {
                                     @Override
-                                    public void a(m loadAdError) {
+                                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                                         admobInterstitial = null;
 
                                     }
 
                                     @Override
-                                    public void b(Object interstitialAd) {
-                                        admobInterstitial = (c.f.b.d.a.z.a_2) interstitialAd;
+                                    public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd) {
+                                        admobInterstitial = interstitialAd;
                                         InterstitialAd loadedFacebookAd = facebookInterstitial;
                                         Log.i(TAG, "onAdLoaded");
                                     }
@@ -451,85 +443,32 @@ public class fragmant_two extends AppCompatActivity implements NativeAdListener
                 String adUnit = AdConfig.admobNativeId;
 
                 Context context = fragmant_two.this;
-                i_2.j(context, "context cannot be null");
-                nm adManagerHolder = pm.a.c;
-                n00 createNativeContent = NativeAdViews.createCheckingSource(adManagerHolder);
-
-                gn adLoaderBuilder = (gn) new km(adManagerHolder, context, adUnit, createNativeContent).d(context, false);
                 TwoNativeAdListener listener = new TwoNativeAdListener(this);
-                try
-                {
-                    // Each setter is wrapped on its own, so a failure is logged and the builder
-                    // still goes on to the next option and the load.
-                    adLoaderBuilder.k3(new s30(listener));
-                }
-                catch (RemoteException e)
-                {
-                    i_2.K2("Failed to add google native ad listener", e);
-                }
-
-                s nativeAdOptions = new s(new s.a_2());
-                try
-                {
-                    adLoaderBuilder.w3(new zzbhy(4, false, -1, false, 1, new zzbey(nativeAdOptions), false, 0));
-                }
-                catch (RemoteException e2)
-                {
-                    i_2.K2("Failed to specify native ad options", e2);
-                }
-
+                VideoOptions nativeAdOptions = new VideoOptions.Builder().build();
                 TwoBannerAdListener adListener = new TwoBannerAdListener(this);
-                try {
-                    adLoaderBuilder.s1(new ol(adListener));
-                }
-                catch (RemoteException e)
-                {
-                    i_2.K2("Failed to set AdListener.", e);
-                }
-
-                e_2 adLoader;
-                try
-                {
-                    // If building throws, a loader wrapping the logged failure is created instead.
-                    // This keeps adLoader non-null for the load call below.
-                    adLoader = new e_2(context, adLoaderBuilder.c(), ul.a);
-                }
-                catch (RemoteException e3)
-                {
-                    np logFailure = NativeAdViews.logRemoteException("Failed to build AdLoader.", e3);
-                    mp failedLoader = new mp(logFailure);
-                    adLoader = new e_2(context, failedLoader, ul.a);
-                }
-                yo adRequestBuilder = new yo();
-
-                // The same literal is added again for the second builder below and removed there
-                // only under the class-equality condition.
-                zo wrapAndFillEventExtras = NativeAdViews.addAndCreate(adRequestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", adRequestBuilder);
-                try
-                {
-                    adLoader.c_4.J(adLoader.a.a(adLoader.b, wrapAndFillEventExtras));
-                }
-                catch (RemoteException e4)
-                {
-                    i_2.G2("Failed to load ad.", e4);
-                }
+                AdLoader adLoader = new AdLoader.Builder(context, adUnit)
+                        .forNativeAd(listener)
+                        .withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(nativeAdOptions).build())
+                        .withAdListener(adListener)
+                        .build();
+                adLoader.loadAd(new AdRequest.Builder().build());
 
 
                 // Request an update to the consent information.
-                c.f.b.g.c_2 parameters = new c.f.b.g.c_2.a_2().a();
+                ConsentRequestParameters parameters = new ConsentRequestParameters.Builder().build();
                 // The consent update uses parameters built with no options set. The form is
                 // requested from inside the update callback, so it can only start after an update
                 // completes.
-                consentInformation = c.f.b.e.a_2.x(this);
+                consentInformation = UserMessagingPlatform.getConsentInformation(this);
 
 
-                c.f.b.g.b_2.b_3 consentInfoUpdateListener =
-                        new c.f.b.g.b_2.b_3() {
+                ConsentInformation.OnConsentInfoUpdateSuccessListener consentInfoUpdateListener =
+                        new ConsentInformation.OnConsentInfoUpdateSuccessListener() {
                             @Override
-                            public void a() {
+                            public void onConsentInfoUpdateSuccess() {
                                 // Load the consent form when one is available.
-                                if (((v1) consentInformation).b()) {
-                                    c.f.b.e.a_2.K(fragmant_two.this,
+                                if (consentInformation.isConsentFormAvailable()) {
+                                    UserMessagingPlatform.loadConsentForm(fragmant_two.this,
 
                                             new FragmentTwoInterstitialLoader(fragmant_two.this),
 
@@ -538,45 +477,33 @@ public class fragmant_two extends AppCompatActivity implements NativeAdListener
                             }
                         };
 
-                c.f.b.g.b_2.a_2 consentFailureListener =
-                        new c.f.b.g.b_2.a_2() {
+                ConsentInformation.OnConsentInfoUpdateFailureListener consentFailureListener =
+                        new ConsentInformation.OnConsentInfoUpdateFailureListener() {
                             @Override
-                            public void a(d_2 consentFormError) {
+                            public void onConsentInfoUpdateFailure(FormError consentFormError) {
                                 // Consent gathering failed.
                             }
                         };
 
-                v1 consentFormImpl = (v1) consentInformation;
-                consentFormImpl.c(this, parameters, consentInfoUpdateListener, consentFailureListener);
+                consentInformation.requestConsentInfoUpdate(this, parameters, consentInfoUpdateListener, consentFailureListener);
 
 
-                // This flag is stored in the native_banner bundle and kept in the static
-                // nativeBannerBundle.
-                c.f.a.d.h.a_2.a = true;
-                Bundle bundle = new Bundle();
-                bundle.putBoolean("native_banner", c.f.a.d.h.a_2.a);
-                nativeBannerBundle = bundle;
-                yo adRequestBuilder2 = new yo();
-                adRequestBuilder2.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-                // Extras are keyed by the adapter class name, which is how mediation extras reach
-                // that one adapter.
-                adRequestBuilder2.b.putBundle(FacebookAdapter.class.getName(), bundle);
-                if (FacebookAdapter.class.equals(AdMobAdapter.class) &&
-                        bundle.getBoolean("_emulatorLiveAds")) {
-                    adRequestBuilder2.d.remove("B3EEABB8EE11C2BE770B684D95219ECB");
-                }
-                new zo(adRequestBuilder2);
+                // The native_banner flag is kept in the static nativeBannerBundle.
+                nativeBannerBundle = new FacebookExtras().setNativeBanner(true).build();
+                // Extras are keyed by the adapter class, which is how mediation extras reach that
+                // one adapter.
+                new AdRequest.Builder().addNetworkExtrasBundle(FacebookAdapter.class, nativeBannerBundle).build();
 
                 // Log the initialization status of each mediation adapter.
-                h_2.m(this, new c.f.b.d.a.x.c_2() {
+                MobileAds.initialize(this, new OnInitializationCompleteListener() {
                     @Override
-                    public void a(c.f.b.d.a.x.b_2 initializationStatus) {
-                        Map<String, c.f.b.d.a.x.a_2> statusMap = initializationStatus.a();
+                    public void onInitializationComplete(InitializationStatus initializationStatus) {
+                        Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                         for (String adapterClass : statusMap.keySet()) {
-                            c.f.b.d.a.x.a_2 status = statusMap.get(adapterClass);
+                            AdapterStatus status = statusMap.get(adapterClass);
                             Log.d("MyApp",
                                     String.format("Adapter name: %s, Description: %s, Latency: %d", adapterClass,
-                                    status.getDescription(), Integer.valueOf(status.a())));
+                                    status.getDescription(), status.getLatency()));
                         }
                     }
                 });
@@ -651,9 +578,9 @@ public class fragmant_two extends AppCompatActivity implements NativeAdListener
             case "ADMOB":
                 // This starts the first AdMob load. Until it succeeds, the click handlers find no
                 // held interstitial.
-                c.f.b.d.a.z.a_2.a(this, AdConfig.admobInterstitialId, adRequest, new c.f.b.d.a.z.b_2() {
+                com.google.android.gms.ads.interstitial.InterstitialAd.load(this, AdConfig.admobInterstitialId, adRequest, new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(m loadAdError)
+                    public void onAdFailedToLoad(LoadAdError loadAdError)
                     {
 
                         // These are the only places in this class that create MoPub, Facebook or
@@ -686,9 +613,9 @@ public class fragmant_two extends AppCompatActivity implements NativeAdListener
                     }
 
                     @Override
-                    public void b(Object interstitialAd)
+                    public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd)
                     {
-                        admobInterstitial = (c.f.b.d.a.z.a_2) interstitialAd;
+                        admobInterstitial = interstitialAd;
                         InterstitialAd loadedFacebookAd = facebookInterstitial;
                         Log.i(TAG, "onAdLoaded");
                     }

@@ -9,11 +9,12 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import c.f.b.d.a.f_2;
-import c.f.b.d.a.m;
-import c.f.b.d.a.u.a_2;
 import app.config.AdConfig;
 import app.ads.wallpaper.AppOpenAdCallback;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
 
@@ -23,8 +24,8 @@ import java.util.Date;
  */
 public class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
     public static final String adUnitId = AdConfig.appOpenAdUnitId;
-    public a_2 appOpenAd;
-    public a_2.a_3 loadCallback;
+    public AppOpenAd appOpenAd;
+    public AppOpenAd.AppOpenAdLoadCallback loadCallback;
 
     public long loadTime;
     public Activity currentActivity;
@@ -43,21 +44,20 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
         // A new callback is made per request, so each load result lands on this instance.
         loadCallback =
-                new a_2.a_3() {
+                new AppOpenAd.AppOpenAdLoadCallback() {
                     @Override
-                    public void b(Object o) {
-                        AppOpenManager.this.appOpenAd = (a_2) o;
+                    public void onAdLoaded(AppOpenAd ad) {
+                        AppOpenManager.this.appOpenAd = ad;
                         // Load time is recorded so isAdAvailable can expire the ad.
                         AppOpenManager.this.loadTime = (new Date()).getTime();
                     }
 
                     @Override
-                    public void a(m loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                      }
                 };
-        f_2.a_2 builder = new f_2.a_2();
-        f_2 request = new f_2(builder);
-        a_2.a(currentActivity, adUnitId, request, 1, loadCallback);
+        AdRequest request = new AdRequest.Builder().build();
+        AppOpenAd.load(currentActivity, adUnitId, request, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback);
     }
 
     /** Check if ad exists and was loaded less than four hours ago. */
@@ -76,8 +76,8 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
             AppOpenAdCallback fullScreenContentCallback = new AppOpenAdCallback(this);
             // The content callback is set before the show call so it receives every event of that
             // show.
-            appOpenAd.b(fullScreenContentCallback);
-            appOpenAd.c(currentActivity);
+            appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
+            appOpenAd.show(currentActivity);
         } else {
             Log.d("AppOpenManager", "Can not show ad.");
             // Reached when an ad is already showing or none is usable; the request is skipped if a

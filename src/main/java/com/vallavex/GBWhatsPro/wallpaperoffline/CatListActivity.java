@@ -1,7 +1,5 @@
 package com.vallavex.GBWhatsPro.wallpaperoffline;
 
-import android.content.res.Configuration;
-import android.content.res.Resources;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Handler;
@@ -16,12 +14,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ads.nativeviews.NativeAdViews;
-
-import c.f.b.b.h1.h_2;
-import c.f.b.d.a.i_2;
-import c.f.b.d.g.a.w90;
-
 import app.wallpaper.gallery.CategoryAdapter;
 import app.ads.wallpaper.BackClickListener;
 import app.ads.wallpaper.CatListLoadedRunnable;
@@ -30,6 +22,11 @@ import app.ads.wallpaper.util.AdViewHolder;
 import app.ads.wallpaper.util.InterstitialLoadCallback;
 import app.ads.wallpaper.util.PermissionUtils;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.vallavex.GBWhatsPro.R;
 
 import java.util.ArrayList;
@@ -72,13 +69,12 @@ public class CatListActivity extends AppCompatActivity {
 
 
         LinearLayout adContainer = findViewById(R.id.banner_container);
-        h_2.m(this, AdInitConfig.listener);
+        MobileAds.initialize(this, AdInitConfig.listener);
         // AdViewHolder.adView is static; each onCreate replaces the banner held there.
-        AdViewHolder.adView = new i_2(this);
+        AdViewHolder.adView = new AdView(this);
         AdViewHolder.adView.setAdUnitId(getString(R.string.admob_banner));
         adContainer.addView(AdViewHolder.adView);
-        c.f.b.d.a.f_2.a_2 builder3 = new c.f.b.d.a.f_2.a_2();
-        c.f.b.d.a.f_2 adRequest2 = new c.f.b.d.a.f_2(builder3);
+        AdRequest adRequest2 = new AdRequest.Builder().build();
         Display display1 = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics1 = new DisplayMetrics();
         display1.getMetrics(outMetrics1);
@@ -86,63 +82,14 @@ public class CatListActivity extends AppCompatActivity {
         float density1 = outMetrics1.density;
         // Screen width in dp, e.g. 1080 px at density 2.75 gives 392 dp.
         int adWidth1 = (int) (widthPixels1 / density1);
-         c.f.b.d.a.g_2 adSize1 = c.f.b.d.a.g_2.a;
-        Handler uiHandler = w90.a;
-        // Uses the application context's resources when present, else the activity's.
-        Resources resources = (getApplicationContext() != null ? getApplicationContext() : this).getResources();
-        int screenSizeDp;
-        if (resources != null) {
-            DisplayMetrics displayMetrics = resources.getDisplayMetrics();
-            if (displayMetrics != null) {
-                Configuration configuration = resources.getConfiguration();
-                if (configuration != null) {
-                    int orientation = configuration.orientation;
-                    // Always true: the current orientation is the one requested.
-                    if (orientation == orientation) {
-                        screenSizeDp = Math.round(displayMetrics.heightPixels / displayMetrics.density);
-                    } else {
-                        screenSizeDp = Math.round(displayMetrics.widthPixels / displayMetrics.density);
-                    }
-                } else {
-                    screenSizeDp = -1;
-                }
-            } else {
-                screenSizeDp = -1;
-            }
-        } else {
-            screenSizeDp = -1;
-        }
-
-        // -1 means resources, metrics or configuration were missing; the fixed size g_2.i is used
-        // then.
-        if (screenSizeDp == -1) {
-            adSize1 = c.f.b.d.a.g_2.i;
-        } else {
-            // Cap is 15% of the screen height, at most 90 dp; e.g. 800 dp gives round(120) clamped
-            // to 90.
-            int maxAdHeight = Math.min(90, Math.round(screenSizeDp * 0.15F));
-            // Height follows the width bands: over 655 dp scaled from 728x90, over 632 fixed 81,
-            // over 526 scaled from 468x60, over 432 fixed 68, else scaled from 320x50. The result
-            // is clamped to the cap, then raised to at least 50 dp.
-            int adHeight = Math.max(Math.min(adWidth1 > 655 ? NativeAdViews.scaleHeight(adWidth1, 728.0F, 90.0F)
-                    : adWidth1 > 632 ? 81
-                    : adWidth1 > 526 ? NativeAdViews.scaleHeight(adWidth1, 468.0F, 60.0F)
-                    : adWidth1 > 432 ? 68 : NativeAdViews.scaleHeight(adWidth1, 320.0F, 50.0F),
-                    maxAdHeight), 50);
-            adSize1 = new c.f.b.d.a.g_2(
-                    adWidth1,
-                    adHeight
-            );
-        }
-        adSize1.n = true;
+        AdSize adSize1 = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth1);
         AdViewHolder.adView.setAdSize(adSize1);
-        AdViewHolder.adView.a(adRequest2);
+        AdViewHolder.adView.loadAd(adRequest2);
 
-        c.f.b.d.a.f_2.a_2 builder2 = new c.f.b.d.a.f_2.a_2();
-        c.f.b.d.a.f_2 adRequest = new c.f.b.d.a.f_2(builder2);
+        AdRequest adRequest = new AdRequest.Builder().build();
         // The interstitial request is made each time this screen is created; the result goes to
         // InterstitialLoadCallback.
-        c.f.b.d.a.z.a_2.a(this, getString(R.string.interstitial_id), adRequest, new InterstitialLoadCallback());
+        InterstitialAd.load(this, getString(R.string.interstitial_id), adRequest, new InterstitialLoadCallback());
 
 
     }

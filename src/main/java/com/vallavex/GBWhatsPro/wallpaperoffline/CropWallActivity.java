@@ -5,7 +5,6 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.util.Log;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -13,24 +12,6 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
-
-import c.f.b.b.h1.h_2;
-import c.f.b.d.a.e_2;
-import c.f.b.d.a.s;
-import c.f.b.d.d.i_2;
-import c.f.b.d.g.a.gn;
-import c.f.b.d.g.a.km;
-import c.f.b.d.g.a.mp;
-import c.f.b.d.g.a.n00;
-import c.f.b.d.g.a.nm;
-import c.f.b.d.g.a.np;
-import c.f.b.d.g.a.ol;
-import c.f.b.d.g.a.pm;
-import c.f.b.d.g.a.s30;
-import c.f.b.d.g.a.ul;
-import c.f.b.d.g.a.yo;
-import c.f.b.d.g.a.zo;
-import c.f.b.d.g.f.v1;
 
 import app.config.AdConfig;
 import app.ads.wallpaper.CropWallApplyClick;
@@ -53,10 +34,7 @@ import com.facebook.ads.AdSettings;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.NativeAdListener;
-import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.ads.mediation.facebook.FacebookAdapter;
-import com.google.android.gms.internal.ads.zzbey;
-import com.google.android.gms.internal.ads.zzbhy;
 import com.mopub.common.MoPub;
 import com.mopub.common.SdkConfiguration;
 import com.mopub.mobileads.FacebookInterstitial;
@@ -67,15 +45,24 @@ import com.theartofdev.edmodo.cropper.CropImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
+import com.google.ads.mediation.facebook.FacebookExtras;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
 import com.vallavex.GBWhatsPro.R;
 
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
-import java.util.HashSet;
-import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 /**
  * Crops and applies a wallpaper, and shows one banner or native ad from the network named in
@@ -92,12 +79,12 @@ public class CropWallActivity extends AppCompatActivity implements NativeAdListe
     public ImageView backButton;
 
     public RelativeLayout mainLayout;
-    public c.f.b.d.a.b0.b_2 adHolder;
+    public NativeAd adHolder;
 
 
 
 
-    public c.f.b.g.b_2 consentInformation;
+    public ConsentInformation consentInformation;
 
 
 
@@ -215,116 +202,56 @@ public class CropWallActivity extends AppCompatActivity implements NativeAdListe
             case 0: {
 
                 String adUnitId = AdConfig.nativeAdUnitId;
-                i_2.j(this, "context cannot be null");
-                nm adClient = pm.a.c;
-                n00 adapterCreator = NativeAdViews.createCheckingSource(adClient);
-                gn loaderBuilder = (gn) new km(adClient, this, adUnitId, adapterCreator).d(this, false);
                 NativeAdLoadedListener nativeAdLoadedListener = new NativeAdLoadedListener(this);
-                // Each setup step catches its own RemoteException and logs it, so one failure does
-                // not stop the steps after it.
-                try {
-                    loaderBuilder.k3(new s30(nativeAdLoadedListener));
-                } catch (RemoteException e) {
-                    i_2.K2("Failed to add google native ad listener", e);
-                }
-                s.a_2 builder = new s.a_2();
-                s nativeAdOptions = new s(builder);
-                try {
-                    loaderBuilder.w3(new zzbhy(4, false, -1, false, 1, new zzbey(nativeAdOptions), false, 0));
-                } catch (RemoteException e) {
-                    i_2.K2("Failed to specify native ad options", e);
-                }
-
+                VideoOptions nativeAdOptions = new VideoOptions.Builder().build();
                 CropWallBannerAd bannerAd = new CropWallBannerAd(this);
-                try {
-                    loaderBuilder.s1(new ol(bannerAd));
-                } catch (RemoteException e) {
-                    i_2.K2("Failed to set AdListener.", e);
-                }
-                e_2 adLoader = null;
-                try {
-                    adLoader = new e_2(this, loaderBuilder.c(), ul.a);
-                } catch (RemoteException e) {
-                    // On a build failure a fallback loader is made, so adLoader is never null at
-                    // the load call.
-                    np fallbackBuilder = NativeAdViews.logRemoteException("Failed to build AdLoader.", e);
-                    adLoader = new e_2(this, new mp(fallbackBuilder), ul.a);
-                }
-
-                yo requestBuilder = new yo();
-                zo requestParcel = NativeAdViews.addAndCreate(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
-                try {
-                    // The native ad request is sent here, after all listeners and options are set.
-                    adLoader.c_4.J(adLoader.a.a(adLoader.b, requestParcel));
-                } catch (RemoteException e) {
-                    i_2.G2("Failed to load ad.", e);
-                }
-                c.f.b.g.c_2 params = new c.f.b.g.c_2.a_2().a();
+                AdLoader adLoader = new AdLoader.Builder(this, adUnitId)
+                        .forNativeAd(nativeAdLoadedListener)
+                        .withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(nativeAdOptions).build())
+                        .withAdListener(bannerAd)
+                        .build();
+                adLoader.loadAd(new AdRequest.Builder().build());
+                ConsentRequestParameters params = new ConsentRequestParameters.Builder().build();
                 // The consent info update runs after the native request; its form error is
                 // ignored.
-                consentInformation = c.f.b.e.a_2.x(this);
-                ((v1) consentInformation).c(this, params, new c.f.b.g.b_2.b_3() {
+                consentInformation = UserMessagingPlatform.getConsentInformation(this);
+                consentInformation.requestConsentInfoUpdate(this, params, new ConsentInformation.OnConsentInfoUpdateSuccessListener() {
                     @Override
-                    public void a() {
+                    public void onConsentInfoUpdateSuccess() {
                         // The form request is made only if this check is true once the update has
                         // finished.
-                        if (((v1) consentInformation).b()) {
-                            c.f.b.e.a_2.K(CropWallActivity.this, new CropWallConsentRequest(CropWallActivity.this),
+                        if (consentInformation.isConsentFormAvailable()) {
+                            UserMessagingPlatform.loadConsentForm(CropWallActivity.this, new CropWallConsentRequest(CropWallActivity.this),
                                     new CropWallConsentErrorListener(CropWallActivity.this));
                         }
                     }
-                }, new c.f.b.g.b_2.a_2() {
+                }, new ConsentInformation.OnConsentInfoUpdateFailureListener() {
                     @Override
-                    public void a(c.f.b.g.d_2 formError) {
+                    public void onConsentInfoUpdateFailure(FormError formError) {
 
                     }
                 });
 
 
 
-                c.f.a.d.h.a_2.a = true;
-                final Bundle extras = new Bundle();
-                extras.putBoolean("native_banner", c.f.a.d.h.a_2.a);
                 // Static, so the bundle outlives this activity and is replaced on each ADMOB
                 // onCreate.
-                adExtras = extras;
+                adExtras = new FacebookExtras().setNativeBanner(true).build();
+                new AdRequest.Builder().addNetworkExtrasBundle(FacebookAdapter.class, adExtras).build();
 
-
-
-                final Set<String> keywords = new HashSet<String>();
-                Bundle mediationExtras = new Bundle();
-                final Map<Object, Object> networkExtrasBundles = new HashMap<Object, Object>();
-                final Set<String> testDevices = new HashSet<String>();
-                final Bundle location = new Bundle();
-                final Set<Object> blacklistedNetworks = new HashSet<Object>();
-                final List<Object> infoList = new ArrayList<>();
-                testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
-                mediationExtras.putBundle(FacebookAdapter.class.getName(), extras);
-
-                // Live ads on emulators were requested: drop the test device.
-                if (FacebookAdapter.class.equals(AdMobAdapter.class) &&
-                        extras.getBoolean("_emulatorLiveAds")) {
-                    //  noinspection ConstantConditions
-                    testDevices.remove("B3EEABB8EE11C2BE770B684D95219ECB");
-                }
-                Collections.unmodifiableSet(blacklistedNetworks);
-                Collections.unmodifiableMap(networkExtrasBundles);
-                Collections.unmodifiableSet(testDevices);
-                Collections.unmodifiableSet(keywords);
-
-                c.f.b.d.a.x.c_2 listener = new c.f.b.d.a.x.c_2() {
+                OnInitializationCompleteListener listener = new OnInitializationCompleteListener() {
                     @Override
-                    public void a(final c.f.b.d.a.x.b_2 result) {
+                    public void onInitializationComplete(final InitializationStatus result) {
                         // Logs description and latency for every adapter status in the result.
-                        Map<String, c.f.b.d.a.x.a_2> statusMap = result.a();
+                        Map<String, AdapterStatus> statusMap = result.getAdapterStatusMap();
                         for (String adapter : statusMap.keySet()) {
-                            c.f.b.d.a.x.a_2 status = statusMap.get(adapter);
+                            AdapterStatus status = statusMap.get(adapter);
                             Log.d("MyApp", String.format("Adapter name: %s, Description: %s, Latency: %d",
-                                    adapter, status.getDescription(), status.a()));
+                                    adapter, status.getDescription(), status.getLatency()));
                         }
                     }
                 };
-                h_2.m(this, listener);
+                MobileAds.initialize(this, listener);
 
                 break;
             }

@@ -3,7 +3,6 @@ package com.vallavex.GBWhatsPro.wallpaperoffline;
 import ads.nativeviews.NativeAdViews;
 
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,25 +16,6 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-
-import c.f.b.b.h1.h_2;
-import c.f.b.d.a.f_2;
-import c.f.b.d.a.m;
-import c.f.b.d.d.i_2;
-import c.f.b.d.g.a.gn;
-import c.f.b.d.g.a.km;
-import c.f.b.d.g.a.mp;
-import c.f.b.d.g.a.n00;
-import c.f.b.d.g.a.nm;
-import c.f.b.d.g.a.np;
-import c.f.b.d.g.a.ol;
-import c.f.b.d.g.a.pm;
-import c.f.b.d.g.a.s30;
-import c.f.b.d.g.a.ul;
-import c.f.b.d.g.a.yo;
-import c.f.b.d.g.a.zo;
-import c.f.b.d.g.f.v1;
-import c.f.b.g.d_2;
 import app.config.AdConfig;
 import app.ads.wallpaper.MainActivityClick;
 import app.ads.wallpaper.MainBannerAd;
@@ -55,10 +35,23 @@ import com.facebook.ads.AdSettings;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.NativeAdListener;
-import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.ads.mediation.facebook.FacebookAdapter;
-import com.google.android.gms.internal.ads.zzbey;
-import com.google.android.gms.internal.ads.zzbhy;
+import com.google.ads.mediation.facebook.FacebookExtras;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
 import com.mopub.common.MoPub;
 import com.mopub.common.SdkConfiguration;
 import com.mopub.mobileads.FacebookInterstitial;
@@ -68,9 +61,7 @@ import com.startapp.sdk.ads.banner.Banner;
 import com.vallavex.GBWhatsPro.R;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 
@@ -84,7 +75,7 @@ public class MainActivity extends AppCompatActivity implements NativeAdListener 
     public ImageView drawerIcon;
 
 
-    public c.f.b.d.a.b0.b_2 adController;
+    public NativeAd adController;
 
     /**
      * The interstitial holders are static, so each onCreate replaces them and only the most recent
@@ -97,7 +88,7 @@ public class MainActivity extends AppCompatActivity implements NativeAdListener 
     public static Bundle nativeBannerExtras;
     public int tabIcons[] = {R.drawable.home_bottom, R.drawable.category_bottom, R.drawable.download_bottom};
 
-    public c.f.b.g.b_2 consentInformation;
+    public ConsentInformation consentInformation;
 
 
 
@@ -146,7 +137,7 @@ public class MainActivity extends AppCompatActivity implements NativeAdListener 
         setContentView(R.layout.wallpaper_activity_main);
 
 
-        f_2 adRequest = new f_2(new f_2.a_2());
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         viewPager = findViewById(R.id.pagerdiet);
         MainPagerAdapter adapter = new MainPagerAdapter(getSupportFragmentManager());
@@ -179,61 +170,29 @@ public class MainActivity extends AppCompatActivity implements NativeAdListener 
                 String adID = AdConfig.admobNativeId;
 
                 // Build the native ad loader and load a native ad
-                i_2.j(this, "context cannot be null");
-                nm clientFactory = pm.a.c;
-                n00 adapterFactory = NativeAdViews.createCheckingSource(clientFactory);
-                gn loaderBuilder = (gn) new km(clientFactory, this, adID, adapterFactory).d(this, false);
-                // Each builder call is wrapped on its own, so one RemoteException is logged and
-                // the remaining setup steps still run.
-                try {
-                    loaderBuilder.k3(new s30(new MainNativeAdListener(MainActivity.this)));
-                } catch (RemoteException e) {
-                    i_2.K2("Failed to add google native ad listener", e);
-                }
-                c.f.b.d.a.s.a_2 optionsBuilder = new c.f.b.d.a.s.a_2();
-                c.f.b.d.a.s adOptions = new c.f.b.d.a.s(optionsBuilder);
-                try {
-                    loaderBuilder.w3(new zzbhy(4, false, -1, false, 1, new zzbey(adOptions), false, 0));
-                } catch (RemoteException e) {
-                    i_2.K2("Failed to specify native ad options", e);
-                }
-                try {
-                    loaderBuilder.s1(new ol(new MainBannerAd(MainActivity.this)));
-                } catch (RemoteException e) {
-                    i_2.K2("Failed to set AdListener.", e);
-                }
-                c.f.b.d.a.e_2 adLoader;
-                // If building fails, the loader is still created around a fallback, so adLoader is
-                // never null when the load call below runs.
-                try {
-                    adLoader = new c.f.b.d.a.e_2(this, loaderBuilder.c(), ul.a);
-                } catch (RemoteException e) {
-                    np fallback = NativeAdViews.logRemoteException("Failed to build AdLoader.", e);
-                    adLoader = new c.f.b.d.a.e_2(this, new mp(fallback), ul.a);
-                }
-                yo requestBuilder = new yo();
-                zo nativeRequest = NativeAdViews.addAndCreate(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
-                try {
-                    adLoader.c_4.J(adLoader.a.a(adLoader.b, nativeRequest));
-                } catch (RemoteException e) {
-                    i_2.G2("Failed to load ad.", e);
-                }
+                VideoOptions adOptions = new VideoOptions.Builder().build();
+                AdLoader adLoader = new AdLoader.Builder(this, adID)
+                        .forNativeAd(new MainNativeAdListener(MainActivity.this))
+                        .withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(adOptions).build())
+                        .withAdListener(new MainBannerAd(MainActivity.this))
+                        .build();
+                adLoader.loadAd(new AdRequest.Builder().build());
 
 
-                c.f.b.g.c_2 param = new c.f.b.g.c_2.a_2().a();
+                ConsentRequestParameters param = new ConsentRequestParameters.Builder().build();
                 // The activity is a reference to your App's Activity
-                consentInformation = c.f.b.e.a_2.x(this);
-                ((v1) consentInformation).c(
+                consentInformation = UserMessagingPlatform.getConsentInformation(this);
+                consentInformation.requestConsentInfoUpdate(
                         this,
                         param,
-                        new c.f.b.g.b_2.b_3() {
+                        new ConsentInformation.OnConsentInfoUpdateSuccessListener() {
                             @Override
-                            public void a() {
+                            public void onConsentInfoUpdateSuccess() {
                                 // The consent information state was updated.
                                 // You are now ready to check if a form is available.
-                                if (((v1) consentInformation).b()) {
+                                if (consentInformation.isConsentFormAvailable()) {
 
-                                    c.f.b.e.a_2.K(MainActivity.this, new MainConsentRequest(MainActivity.this), new MainConsentErrorListener(MainActivity.this));
+                                    UserMessagingPlatform.loadConsentForm(MainActivity.this, new MainConsentRequest(MainActivity.this), new MainConsentErrorListener(MainActivity.this));
 
 
 
@@ -241,56 +200,28 @@ public class MainActivity extends AppCompatActivity implements NativeAdListener 
                                 }
                             }
                         },
-                        new c.f.b.g.b_2.a_2() {
+                        new ConsentInformation.OnConsentInfoUpdateFailureListener() {
                             @Override
-                            public void a(d_2 formError) {
+                            public void onConsentInfoUpdateFailure(FormError formError) {
                             }
                         });
 
-                // The flag is set before it is copied, because putBoolean stores the value as it
-                // is at this moment.
-                c.f.a.d.h.a_2.a = true;
-
                 // Set native_banner extra.
-                nativeBannerExtras = new Bundle();
-                nativeBannerExtras.putBoolean("native_banner", c.f.a.d.h.a_2.a);
-
-
-                // Request built with the test device id; the result is not used
-                HashSet keywords = new HashSet<>();
-                Bundle networkExtras = new Bundle();
-                HashMap extrasMap = new HashMap<>();
-                HashSet<String> testDeviceIds = new HashSet<>();
-                new Bundle();
-                HashSet exclusions = new HashSet<>();
-                new ArrayList<>();
-                testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB");
-
-
-                // The Facebook extras are keyed by the adapter's class name.
-                networkExtras.putBundle(FacebookAdapter.class.getName(), nativeBannerExtras);
-
-                if (FacebookAdapter.class.equals(AdMobAdapter.class) &&
-                        nativeBannerExtras.getBoolean("_emulatorLiveAds")) {
-                    testDeviceIds.remove("B3EEABB8EE11C2BE770B684D95219ECB");
-                }
-
-                Collections.unmodifiableSet(keywords);
-                Collections.unmodifiableMap(extrasMap);
-                Collections.unmodifiableSet(testDeviceIds);
-                Collections.unmodifiableSet(exclusions);
+                nativeBannerExtras = new FacebookExtras().setNativeBanner(true).build();
+                // The Facebook extras are keyed by the adapter's class; the request is not used.
+                new AdRequest.Builder().addNetworkExtrasBundle(FacebookAdapter.class, nativeBannerExtras).build();
 
                 // Logs every adapter reported in the status map under the tag "MyApp", one line
                 // per adapter.
-                h_2.m(this, new c.f.b.d.a.x.c_2() {
+                MobileAds.initialize(this, new OnInitializationCompleteListener() {
                     @Override
-                    public void a(c.f.b.d.a.x.b_2 statusResult) {
-                        Map<String, c.f.b.d.a.x.a_2> statusMap = statusResult.a();
+                    public void onInitializationComplete(InitializationStatus statusResult) {
+                        Map<String, AdapterStatus> statusMap = statusResult.getAdapterStatusMap();
                         for (String adapterClass : statusMap.keySet()) {
-                            c.f.b.d.a.x.a_2 status = statusMap.get(adapterClass);
+                            AdapterStatus status = statusMap.get(adapterClass);
                             Log.d("MyApp", String.format(
                                     "Adapter name: %s, Description: %s, Latency: %d",
-                                    adapterClass, status.getDescription(), status.a()));
+                                    adapterClass, status.getDescription(), status.getLatency()));
                         }
                     }
                 });
@@ -379,9 +310,9 @@ public class MainActivity extends AppCompatActivity implements NativeAdListener 
         switch (AdConfig.adNetwork) {
             case "ADMOB": {
 
-                c.f.b.d.a.z.a_2.a(MainActivity.this, AdConfig.admobInterstitialId, adRequest, new c.f.b.d.a.z.b_2() {
+                com.google.android.gms.ads.interstitial.InterstitialAd.load(MainActivity.this, AdConfig.admobInterstitialId, adRequest, new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(m loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
 
                         // Fallback runs only when fallbackEnabled is exactly "1". Values like
                         // "true" or " 1" skip it, and a null value throws here.
@@ -415,8 +346,8 @@ public class MainActivity extends AppCompatActivity implements NativeAdListener 
                     }
 
                     @Override
-                    public void b(Object ad) {
-                        c.f.b.d.a.z.a_2 loadedAd = (c.f.b.d.a.z.a_2) ad;
+                    public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd ad) {
+                        com.google.android.gms.ads.interstitial.InterstitialAd loadedAd = ad;
                         Log.i(tag, "onAdLoaded");
 
                     }

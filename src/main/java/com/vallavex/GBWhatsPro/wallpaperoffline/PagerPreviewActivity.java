@@ -12,7 +12,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,23 +44,6 @@ import app.ads.wallpaper.util.PermissionUtils;
 import app.ads.wallpaper.util.SaveBitmapTask;
 import app.ads.wallpaper.ui.utils.ShareBitmapTask;
 
-import c.f.b.b.h1.h_2;
-import c.f.b.d.a.e_2;
-import c.f.b.d.a.s;
-import c.f.b.d.g.a.gn;
-import c.f.b.d.g.a.km;
-import c.f.b.d.g.a.mp;
-import c.f.b.d.g.a.n00;
-import c.f.b.d.g.a.nm;
-import c.f.b.d.g.a.np;
-import c.f.b.d.g.a.ol;
-import c.f.b.d.g.a.pm;
-import c.f.b.d.g.a.s30;
-import c.f.b.d.g.a.ul;
-import c.f.b.d.g.a.yo;
-import c.f.b.d.g.a.zo;
-import c.f.b.d.g.f.v1;
-import c.f.b.g.d_2;
 import c.j.t3;
 
 import com.applovin.mediation.ads.MaxAdView;
@@ -73,10 +55,7 @@ import com.facebook.ads.AdSettings;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.NativeAdListener;
-import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.ads.mediation.facebook.FacebookAdapter;
-import com.google.android.gms.internal.ads.zzbey;
-import com.google.android.gms.internal.ads.zzbhy;
 import com.mopub.common.MoPub;
 import com.mopub.common.SdkConfiguration;
 import com.mopub.mobileads.FacebookInterstitial;
@@ -85,12 +64,24 @@ import com.startapp.sdk.ads.banner.Banner;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
+import com.google.ads.mediation.facebook.FacebookExtras;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
 import com.vallavex.GBWhatsPro.R;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.Map;
 
 /**
@@ -100,7 +91,7 @@ import java.util.Map;
  */
 public class PagerPreviewActivity  extends AppCompatActivity implements NativeAdListener {
 
-    public c.f.b.g.b_2 consentInformation;
+    public ConsentInformation consentInformation;
 
     public ArrayList<String> wallpapers;
     public ViewPager viewPager;
@@ -116,7 +107,7 @@ public class PagerPreviewActivity  extends AppCompatActivity implements NativeAd
      */
     public String prefix;
 
-    public c.f.b.d.a.b0.b_2 bannerAd;
+    public NativeAd bannerAd;
     /**
      * Set only on the ADMOB path. Holds the native_banner flag that is passed as extras for the
      * Facebook adapter.
@@ -196,114 +187,56 @@ public class PagerPreviewActivity  extends AppCompatActivity implements NativeAd
         switch (AdConfig.adNetwork) {
             case "ADMOB":
                 String nativeAdUnit = AdConfig.admobNativeId;
-                c.f.b.d.d.i_2.j(this, "context cannot be null");
-                nm adClientFactory = pm.a.c;
-                n00 adapterCreator = NativeAdViews.createCheckingSource(adClientFactory);
-                gn adLoaderBuilder = (gn) new km(adClientFactory, this, nativeAdUnit, adapterCreator).d(this, false);
                 PagerNativeAdListener nativeAdListener = new PagerNativeAdListener(this);
-                // Each builder call can throw RemoteException. Failures are logged and setup
-                // continues, so one failed setter does not stop the request.
-                try {
-                    adLoaderBuilder.k3(new s30(nativeAdListener));
-                } catch (RemoteException e) {
-                    c.f.b.d.d.i_2.K2("Failed to add google native ad listener", e);
-                }
-
-                s.a_2 videoOptionsBuilder = new s.a_2();
-                s videoOptions = new s(videoOptionsBuilder);
-                try {
-                    adLoaderBuilder.w3(new zzbhy(4, false, -1, false, 1, new zzbey(videoOptions), false, 0));
-                } catch (RemoteException e) {
-                    c.f.b.d.d.i_2.K2("Failed to specify native ad options", e);
-                }
-
+                VideoOptions videoOptions = new VideoOptions.Builder().build();
                 PagerBannerAd adListener = new PagerBannerAd(this);
-                try {
-                    adLoaderBuilder.s1(new ol(adListener));
-                } catch (RemoteException e) {
-                    c.f.b.d.d.i_2.K2("Failed to set AdListener.", e);
-                }
+                AdLoader adLoader = new AdLoader.Builder(this, nativeAdUnit)
+                        .forNativeAd(nativeAdListener)
+                        .withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(videoOptions).build())
+                        .withAdListener(adListener)
+                        .build();
+                adLoader.loadAd(new AdRequest.Builder().build());
 
-                e_2 adLoader;
-                try {
-                    // Both branches assign adLoader, so the load call below always has a loader.
-                    adLoader = new e_2(this, adLoaderBuilder.c(), ul.a);
-                } catch (RemoteException e) {
-                    np fallbackLoader = NativeAdViews.logRemoteException("Failed to build AdLoader.", e);
-                    adLoader = new e_2(this, new mp(fallbackLoader), ul.a);
-                }
-
-                yo requestBuilder = new yo();
-                // The same fixed device id string is added to testDevices further down.
-                zo request = NativeAdViews.addAndCreate(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
-                try {
-                    adLoader.c_4.J(adLoader.a.a(adLoader.b, request));
-                } catch (RemoteException e) {
-                    c.f.b.d.d.i_2.G2("Failed to load ad.", e);
-                }
-
-                c.f.b.g.c_2 requestParameters = new c.f.b.g.c_2.a_2().a();
-                c.f.b.g.b_2 information = consentInformation = c.f.b.e.a_2.x(this);
+                ConsentRequestParameters requestParameters = new ConsentRequestParameters.Builder().build();
+                ConsentInformation information = consentInformation = UserMessagingPlatform.getConsentInformation(this);
                 // Runs after the consent info update succeeds. The request is started only when
                 // the check on the refreshed info returns true.
-                c.f.b.g.b_2.b_3 onUpdateSuccess = new c.f.b.g.b_2.b_3() {
+                ConsentInformation.OnConsentInfoUpdateSuccessListener onUpdateSuccess = new ConsentInformation.OnConsentInfoUpdateSuccessListener() {
                     @Override
-                    public void a() {
-                        if (((v1) consentInformation).b()) {
+                    public void onConsentInfoUpdateSuccess() {
+                        if (consentInformation.isConsentFormAvailable()) {
                             PagerPreviewActivity activity = PagerPreviewActivity.this;
-                            c.f.b.e.a_2.K(activity, new PagerConsentRequest(activity), new PagerConsentErrorListener(activity));
+                            UserMessagingPlatform.loadConsentForm(activity, new PagerConsentRequest(activity), new PagerConsentErrorListener(activity));
                         }
                     }
                 };
                 // An update failure is ignored, and the activity carries on without a consent
                 // request.
-                c.f.b.g.b_2.a_2 onUpdateFailure = new c.f.b.g.b_2.a_2() {
+                ConsentInformation.OnConsentInfoUpdateFailureListener onUpdateFailure = new ConsentInformation.OnConsentInfoUpdateFailureListener() {
                     @Override
-                    public void a(d_2 formError) {
+                    public void onConsentInfoUpdateFailure(FormError formError) {
                     }
                 };
-                ((v1) information).c(this, requestParameters, onUpdateSuccess, onUpdateFailure);
+                information.requestConsentInfoUpdate(this, requestParameters, onUpdateSuccess, onUpdateFailure);
 
-                // The native_banner flag is forced to true before it is copied into the shared
-                // bundle.
-                c.f.a.d.h.a_2.a = true;
-                Bundle extrasBundle = new Bundle();
-                extrasBundle.putBoolean("native_banner", c.f.a.d.h.a_2.a);
-                nativeBannerBundle = extrasBundle;
-
-                // Request extras for the Facebook mediation adapter; the built collections are not used further
-                HashSet<String> keywords = new HashSet<>();
-                Bundle networkExtras = new Bundle();
-                HashMap customEventExtras = new HashMap<>();
-                HashSet<String> testDevices = new HashSet<>();
-                new Bundle();
-                HashSet<String> categoryExclusions = new HashSet<>();
-                new ArrayList<>();
-                testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
-
-                Bundle mediationExtrasBundle = nativeBannerBundle;
-                networkExtras.putBundle(FacebookAdapter.class.getName(), mediationExtrasBundle);
-                if (FacebookAdapter.class.equals(AdMobAdapter.class)
-                        && mediationExtrasBundle.getBoolean("_emulatorLiveAds")) {
-                    testDevices.remove("B3EEABB8EE11C2BE770B684D95219ECB");
-                }
-                Collections.unmodifiableSet(keywords);
-                Collections.unmodifiableMap(customEventExtras);
-                Collections.unmodifiableSet(testDevices);
-                Collections.unmodifiableSet(categoryExclusions);
+                // The native_banner flag is true in the shared bundle.
+                nativeBannerBundle = new FacebookExtras().setNativeBanner(true).build();
+                // Request extras for the Facebook mediation adapter; the built request is not used
+                // further
+                new AdRequest.Builder().addNetworkExtrasBundle(FacebookAdapter.class, nativeBannerBundle).build();
 
                 // This callback only logs each mediation adapter's description and latency;
                 // nothing else waits on it.
-                h_2.m(this, new c.f.b.d.a.x.c_2() {
+                MobileAds.initialize(this, new OnInitializationCompleteListener() {
                     @Override
-                    public void a(c.f.b.d.a.x.b_2 initializationStatus) {
-                        Map<String, c.f.b.d.a.x.a_2> mediationAdaptersStatuses =
-                                initializationStatus.a();
+                    public void onInitializationComplete(InitializationStatus initializationStatus) {
+                        Map<String, AdapterStatus> mediationAdaptersStatuses =
+                                initializationStatus.getAdapterStatusMap();
                         for (String adapterName : mediationAdaptersStatuses.keySet()) {
-                            c.f.b.d.a.x.a_2 adapterStatus = mediationAdaptersStatuses.get(adapterName);
+                            AdapterStatus adapterStatus = mediationAdaptersStatuses.get(adapterName);
                             Log.d("MyApp", String.format(
                                     "Adapter name: %s, Description: %s, Latency: %d",
-                                    adapterName, adapterStatus.getDescription(), adapterStatus.a()));
+                                    adapterName, adapterStatus.getDescription(), adapterStatus.getLatency()));
                         }
                     }
                 });

@@ -16,12 +16,16 @@ import app.ads.wallpaper.SplashFinishRunnable;
 import app.ads.wallpaper.SplashRotateRunnable;
 import app.ads.wallpaper.util.PermissionUtils;
 
-import c.f.b.b.h1.h_2;
-import c.f.b.d.a.f_2;
-import c.f.b.d.a.m;
 import c.j.t3;
 
 import com.bumptech.glide.Glide;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.vallavex.GBWhatsPro.R;
 
 /**
@@ -33,20 +37,19 @@ public class SplashActivity extends AppCompatActivity {
     /**
      * Set when a load succeeds and reset to null on failure, so null means no ad is ready.
      */
-    public c.f.b.d.a.z.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     public void loadInterstitial() {
-        f_2.a_2 requestBuilder = new f_2.a_2();
-        f_2 adRequest = new f_2(requestBuilder);
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        c.f.b.d.a.z.a_2.a(this, getString(R.string.interstitial_id),
+        InterstitialAd.load(this, getString(R.string.interstitial_id),
                 adRequest, new SplashAdLoader(this));
     }
 
     /**
      * Keeps the loaded interstitial on the activity, and drops it when loading fails.
      */
-    public static class SplashAdLoader extends c.f.b.d.a.z.b_2 {
+    public static class SplashAdLoader extends InterstitialAdLoadCallback {
         public final SplashActivity activity;
 
         public SplashAdLoader(SplashActivity activity) {
@@ -54,21 +57,20 @@ public class SplashActivity extends AppCompatActivity {
         }
 
         @Override
-        public void b(Object loadedAd) {
-            c.f.b.d.a.z.a_2 ad = (c.f.b.d.a.z.a_2) loadedAd;
+        public void onAdLoaded(InterstitialAd ad) {
             activity.interstitialAd = ad;
             Log.i("Splash", "onAdLoaded");
             // Here this is the load callback object, not the activity.
-            ad.b(new SplashAdCallback(this));
+            ad.setFullScreenContentCallback(new SplashAdCallback(this));
         }
 
         @Override
-        public void a(m loadAdError) {
-            Log.i("Splash", loadAdError.b);
+        public void onAdFailedToLoad(LoadAdError loadAdError) {
+            Log.i("Splash", loadAdError.getMessage());
             activity.interstitialAd = null;
 
             String error = String.format("domain: %s, code: %d, message: %s",
-                    loadAdError.c_4, loadAdError.a, loadAdError.b);
+                    loadAdError.getDomain(), loadAdError.getCode(), loadAdError.getMessage());
         }
     }
 
@@ -79,9 +81,9 @@ public class SplashActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.wallpaper_activity_splash);
 
-        h_2.m(this, new c.f.b.d.a.x.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(c.f.b.d.a.x.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
 
             }
         });

@@ -7,7 +7,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
-import android.os.RemoteException;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
@@ -21,22 +20,6 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.f.b.b.h1.h_2;
-import c.f.b.d.a.s;
-import c.f.b.d.d.i_2;
-import c.f.b.d.g.a.gn;
-import c.f.b.d.g.a.km;
-import c.f.b.d.g.a.mp;
-import c.f.b.d.g.a.n00;
-import c.f.b.d.g.a.nm;
-import c.f.b.d.g.a.np;
-import c.f.b.d.g.a.ol;
-import c.f.b.d.g.a.pm;
-import c.f.b.d.g.a.s30;
-import c.f.b.d.g.a.ul;
-import c.f.b.d.g.a.yo;
-import c.f.b.d.g.a.zo;
-import c.f.b.d.g.f.v1;
 import ads.nativeviews.NativeAdViews;
 import app.solvirex.ads.BannerAdLoader;
 import app.solvirex.ads.ConsentDismissListener;
@@ -53,20 +36,28 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.AdSettings;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.NativeAdListener;
-import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.ads.mediation.facebook.FacebookAdapter;
-import com.google.android.gms.internal.ads.zzbey;
-import com.google.android.gms.internal.ads.zzbhy;
+import com.google.ads.mediation.facebook.FacebookExtras;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
 import com.mopub.common.MoPub;
 import com.mopub.common.SdkConfiguration;
 import com.mopub.mobileads.FacebookInterstitial;
 import com.mopub.mobileads.MoPubView;
 import com.vallavex.GBWhatsPro.R;
 
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.Map;
 
 /**
@@ -80,9 +71,9 @@ public class WebActivity extends AppCompatActivity implements NativeAdListener
     public String TAG = WebActivity.class.getSimpleName();
     public ProgressBar progressBar;
     public RelativeLayout mainLayout;
-    public c.f.b.d.a.b0.b_2 nativeAd;
+    public NativeAd nativeAd;
     public static Bundle nativeBannerExtras;
-    public c.f.b.g.b_2 consentInformation;
+    public ConsentInformation consentInformation;
 
 
 
@@ -151,100 +142,46 @@ public class WebActivity extends AppCompatActivity implements NativeAdListener
                 break;
             case "ADMOB":
                 String myad3 = AdConfig.admobNativeId;
-                i_2.j(this, "context cannot be null");
-                nm adClient = pm.a.c;
-                n00 adapterCreator = NativeAdViews.createCheckingSource(adClient);
-                gn loaderBuilder = (gn) new km(adClient, this, myad3, adapterCreator).d(this, false);
                 NativeAdBinder nativeAdBinder = new NativeAdBinder(this);
-                // Each builder step catches its own RemoteException and logs it, so one failed
-                // step does not stop the remaining ones from running.
-                try {
-                    loaderBuilder.k3(new s30(nativeAdBinder));
-                } catch (RemoteException e) {
-                    i_2.K2("Failed to add google native ad listener", e);
-                }
-                s.a_2 optionsBuilder = new s.a_2();
-                s options = new s(optionsBuilder);
-                try {
-                    loaderBuilder.w3(new zzbhy(4, false, -1, false, 1, new zzbey(options), false, 0));
-                } catch (RemoteException e) {
-                    i_2.K2("Failed to specify native ad options", e);
-                }
+                VideoOptions options = new VideoOptions.Builder().build();
                 BannerAdLoader bannerAdLoader = new BannerAdLoader(this);
-                try {
-                    loaderBuilder.s1(new ol(bannerAdLoader));
-                } catch (RemoteException e) {
-                    i_2.K2("Failed to set AdListener.", e);
-                }
-                c.f.b.d.a.e_2 adLoader1;
-                // If building the loader fails, a loader from createFallbackLoader takes its
-                // place, so adLoader1 is always assigned before the load call below.
-                try {
-                    adLoader1 = new c.f.b.d.a.e_2(this, loaderBuilder.c(), ul.a);
-                } catch (RemoteException e) {
-                    np errorLoader = NativeAdViews.logRemoteException("Failed to build AdLoader.", e);
-                    adLoader1 = new c.f.b.d.a.e_2(this, new mp(errorLoader), ul.a);
-                }
-                yo requestBuilder = new yo();
-                // This device ID string is passed to the request here and is also added to
-                // testDevices below; both copies have to stay identical.
-                zo adRequest = NativeAdViews.addAndCreate(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
-                try {
-                    adLoader1.c_4.J(adLoader1.a.a(adLoader1.b, adRequest));
-                } catch (RemoteException e) {
-                    i_2.G2("Failed to load ad.", e);
-                }
+                AdLoader adLoader1 = new AdLoader.Builder(this, myad3)
+                        .forNativeAd(nativeAdBinder)
+                        .withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(options).build())
+                        .withAdListener(bannerAdLoader)
+                        .build();
+                adLoader1.loadAd(new AdRequest.Builder().build());
 
-                c.f.b.g.c_2 request = new c.f.b.g.c_2.a_2().a();
-                consentInformation = c.f.b.e.a_2.x(this);
-                ((v1) consentInformation).c(this, request, new c.f.b.g.b_2.b_3() {
+                ConsentRequestParameters request = new ConsentRequestParameters.Builder().build();
+                consentInformation = UserMessagingPlatform.getConsentInformation(this);
+                consentInformation.requestConsentInfoUpdate(this, request, new ConsentInformation.OnConsentInfoUpdateSuccessListener() {
                     @Override
-                    public void a() {
-                        if(((v1)consentInformation).b()){
-                            c.f.b.e.a_2.K(WebActivity.this, new ConsentInfoListener(WebActivity.this), new ConsentDismissListener(WebActivity.this));
+                    public void onConsentInfoUpdateSuccess() {
+                        if(consentInformation.isConsentFormAvailable()){
+                            UserMessagingPlatform.loadConsentForm(WebActivity.this, new ConsentInfoListener(WebActivity.this), new ConsentDismissListener(WebActivity.this));
                         }
                     }
-                }, new c.f.b.g.b_2.a_2() {
+                }, new ConsentInformation.OnConsentInfoUpdateFailureListener() {
                     @Override
-                    public void a(c.f.b.g.d_2 formError) {
+                    public void onConsentInfoUpdateFailure(FormError formError) {
                     }
                 });
 
-                c.f.a.d.h.a_2.a = true;
                 // nativeBannerExtras is static, so every instance shares it, and each ADMOB start
                 // replaces it with a new bundle whose "native_banner" flag is true.
-                nativeBannerExtras = new Bundle();
-                nativeBannerExtras.putBoolean("native_banner", c.f.a.d.h.a_2.a);
-                HashSet<String> deviceIdsr = new HashSet<String>();
-                Bundle extrass = new Bundle();
-                HashMap extrasrs = new HashMap();
-                HashSet<String> testDevices = new HashSet<String>();
-                new Bundle();
-                HashSet<String> deviceIds = new HashSet<String>();
-                new ArrayList<String>();
-
-                testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
-                extrass.putBundle(FacebookAdapter.class.getName(), nativeBannerExtras);
-
-                    if (FacebookAdapter.class.equals(AdMobAdapter.class) && (nativeBannerExtras).getBoolean("_emulatorLiveAds")) {
-                        testDevices.remove("B3EEABB8EE11C2BE770B684D95219ECB");
-                    }
-
-                Collections.unmodifiableSet(deviceIdsr);
-                Collections.unmodifiableMap(extrasrs);
-                Collections.unmodifiableSet(testDevices);
-                Collections.unmodifiableSet(deviceIds);
+                nativeBannerExtras = new FacebookExtras().setNativeBanner(true).build();
+                new AdRequest.Builder().addNetworkExtrasBundle(FacebookAdapter.class, nativeBannerExtras).build();
 
                 // Log the state of every mediation adapter once initialization completes
-                h_2.m(this, new c.f.b.d.a.x.c_2() {
+                MobileAds.initialize(this, new OnInitializationCompleteListener() {
 
                     @Override
-                    public void a(c.f.b.d.a.x.b_2 initializationStatus) {
-                        Map<String, c.f.b.d.a.x.a_2> statusMap = initializationStatus.a();
+                    public void onInitializationComplete(InitializationStatus initializationStatus) {
+                        Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                         for (String adapterClass : statusMap.keySet()) {
-                            c.f.b.d.a.x.a_2 adapterStatus = statusMap.get(adapterClass);
+                            AdapterStatus adapterStatus = statusMap.get(adapterClass);
                             Log.d("MyApp", String.format("Adapter name: %s, Description: %s, Latency: %d",
-                                    adapterClass, adapterStatus.getDescription(), Integer.valueOf(adapterStatus.a())));
+                                    adapterClass, adapterStatus.getDescription(), adapterStatus.getLatency()));
                         }
                     }
                 });

@@ -8,13 +8,13 @@ import android.widget.FrameLayout;
 
 /** The root of a native ad's layout; remembers its asset views and its ad. */
 public class NativeAdView extends FrameLayout {
-    public c.f.b.d.a.b0.b_2 nativeAd;
+    public NativeAd nativeAd;
 
     public NativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setNativeAd(c.f.b.d.a.b0.b_2 ad) {
+    public void setNativeAd(NativeAd ad) {
         nativeAd = ad;
     }
 

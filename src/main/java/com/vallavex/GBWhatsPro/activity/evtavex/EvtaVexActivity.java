@@ -3,7 +3,6 @@ package com.vallavex.GBWhatsPro.activity.evtavex;
 import ads.nativeviews.NativeAdViews;
 
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.Log;
@@ -28,25 +27,6 @@ import app.evtavex.NoOpCallback;
 import app.evtavex.NoOpItemClickListener;
 import app.evtavex.NoOpSdkInitListener;
 
-import c.f.b.b.h1.h_2;
-import c.f.b.d.a.e_2;
-import c.f.b.d.a.s;
-import c.f.b.d.d.i_2;
-import c.f.b.d.g.a.gn;
-import c.f.b.d.g.a.km;
-import c.f.b.d.g.a.mp;
-import c.f.b.d.g.a.n00;
-import c.f.b.d.g.a.nm;
-import c.f.b.d.g.a.np;
-import c.f.b.d.g.a.ol;
-import c.f.b.d.g.a.pm;
-import c.f.b.d.g.a.s30;
-import c.f.b.d.g.a.ul;
-import c.f.b.d.g.a.yo;
-import c.f.b.d.g.a.zo;
-import c.f.b.d.g.f.v1;
-import c.f.b.g.d_2;
-
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.sdk.AppLovinMediationProvider;
 import com.applovin.sdk.AppLovinSdk;
@@ -55,10 +35,21 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdSettings;
 import com.facebook.ads.AdView;
-import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.ads.mediation.facebook.FacebookAdapter;
-import com.google.android.gms.internal.ads.zzbey;
-import com.google.android.gms.internal.ads.zzbhy;
+import com.google.ads.mediation.facebook.FacebookExtras;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
 import com.mopub.common.MoPub;
 import com.mopub.common.SdkConfiguration;
 import com.mopub.common.SdkInitializationListener;
@@ -68,11 +59,8 @@ import com.startapp.sdk.ads.banner.Banner;
 import com.vallavex.GBWhatsPro.R;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.Map;
-import java.util.Set;
 
 /**
  * Renders the typed text in 44 letter-substitution alphabets and adds one banner or native ad,
@@ -80,7 +68,7 @@ import java.util.Set;
  */
 public class EvtaVexActivity extends AppCompatActivity implements com.facebook.ads.NativeAdListener {
     public static Bundle adExtras;
-    public c.f.b.g.b_2 consentInformation;
+    public ConsentInformation consentInformation;
     public EditText searchInput;
     public RecyclerView fontList;
     public ArrayList<FontItem> fontItems;
@@ -90,7 +78,7 @@ public class EvtaVexActivity extends AppCompatActivity implements com.facebook.a
     public RelativeLayout mainLayout;
 
     public String currentText;
-    public c.f.b.d.a.b0.b_2 adRequestHandle;
+    public NativeAd adRequestHandle;
 
     @Override
     public void onBackPressed() {
@@ -139,130 +127,64 @@ public class EvtaVexActivity extends AppCompatActivity implements com.facebook.a
                 break;
             case "ADMOB":
                 String adUnit = AdConfig.admobNativeId;
-                i_2.j(this, "context cannot be null");
-                nm holder = pm.a.c;
-                n00 formatInfo = NativeAdViews.createCheckingSource(holder);
-                gn nativeAd = (gn) new km(holder, this, adUnit, formatInfo).d(this, false);
                 NativeAdLoadedListener nativeContentCallback = new NativeAdLoadedListener(this);
-                // Each listener or option call catches its own RemoteException and only logs it,
-                // so one failure does not stop the later steps.
-                try {
-                    nativeAd.k3(new s30(nativeContentCallback));
-                } catch (RemoteException e) {
-                    i_2.K2("Failed to add google native ad listener", e);
-                }
-
-                s.a_2 nativeOptionsBuilder = new s.a_2();
-                s nativeOptions = new s(nativeOptionsBuilder);
-                try {
-                    nativeAd.w3(new zzbhy(4, false, -1, false, 1,
-                            new zzbey(nativeOptions), false, 0));
-                } catch (RemoteException e) {
-                    i_2.K2("Failed to specify native ad options", e);
-                }
-
+                VideoOptions nativeOptions = new VideoOptions.Builder().build();
                 BannerAdListener adListener = new BannerAdListener(this);
+                AdLoader adLoader = new AdLoader.Builder(this, adUnit)
+                        .forNativeAd(nativeContentCallback)
+                        .withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(nativeOptions).build())
+                        .withAdListener(adListener)
+                        .build();
+                adLoader.loadAd(new AdRequest.Builder().build());
 
-                try {
-                    nativeAd.s1(new ol(adListener));
-                } catch (RemoteException e) {
-                    i_2.K2("Failed to set AdListener.", e);
-                }
+                final ConsentRequestParameters consentRequest = new ConsentRequestParameters.Builder().build();
 
-                e_2 adLoader;
-                try {
-                    // If building the loader throws, a loader wrapping the error is built instead.
-                    // That keeps adLoader non-null for the load call below.
-                    adLoader = new e_2(this, nativeAd.c(), ul.a);
-                } catch (RemoteException e) {
-                    np errorHolder = NativeAdViews.logRemoteException("Failed to build AdLoader.", e);
-                    adLoader = new e_2(this,
-                            new mp(errorHolder),
-                            ul.a);
-                }
+                consentInformation = UserMessagingPlatform.getConsentInformation(this);
 
-                yo adRequestBuilder = new yo();
-                // The same fixed identifier string is also added to testDevices further down.
-                zo testAd = NativeAdViews.addAndCreate(adRequestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", adRequestBuilder);
-
-                try {
-                    adLoader.c_4.J(adLoader.a.a(adLoader.b, testAd));
-                } catch (RemoteException e) {
-                    i_2.G2("Failed to load ad.", e);
-                }
-
-                final c.f.b.g.c_2 consentRequest = new c.f.b.g.c_2.a_2().a();
-
-                consentInformation = c.f.b.e.a_2.x(this);
-
-                c.f.b.g.b_2.b_3 consentInfoUpdateListener =
-                        new c.f.b.g.b_2.b_3() {
+                ConsentInformation.OnConsentInfoUpdateSuccessListener consentInfoUpdateListener =
+                        new ConsentInformation.OnConsentInfoUpdateSuccessListener() {
                             @Override
-                            public void a() {
-                                // The interstitial path is entered only when b() on the consent
-                                // information returns true after the update. The failure listener
-                                // is empty, so consent errors are dropped silently.
-                                if (((v1) consentInformation).b()) {
-                                    c.f.b.e.a_2.K(EvtaVexActivity.this,
+                            public void onConsentInfoUpdateSuccess() {
+                                // The interstitial path is entered only when a consent form is
+                                // available after the update. The failure listener is empty, so
+                                // consent errors are dropped silently.
+                                if (consentInformation.isConsentFormAvailable()) {
+                                    UserMessagingPlatform.loadConsentForm(EvtaVexActivity.this,
                                             new InterstitialLoadListener(EvtaVexActivity.this),
                                             new NoOpCallback(EvtaVexActivity.this));
                                 }
                             }
                         };
 
-                c.f.b.g.b_2.a_2 consentFailureListener =
-                        new c.f.b.g.b_2.a_2() {
+                ConsentInformation.OnConsentInfoUpdateFailureListener consentFailureListener =
+                        new ConsentInformation.OnConsentInfoUpdateFailureListener() {
                             @Override
-                            public void a(d_2 error) {
+                            public void onConsentInfoUpdateFailure(FormError error) {
 
                             }
                         };
 
-                ((v1) consentInformation).c(EvtaVexActivity.this, consentRequest,
+                consentInformation.requestConsentInfoUpdate(EvtaVexActivity.this, consentRequest,
                         consentInfoUpdateListener, consentFailureListener);
 
-                // The flag is set to true just before it is copied, so native_banner is always
-                // true in adExtras.
-                c.f.a.d.h.a_2.a = true;
-                Bundle extras = new Bundle();
-                extras.putBoolean("native_banner", c.f.a.d.h.a_2.a);
-                adExtras = extras;
+                // native_banner is always true in adExtras.
+                adExtras = new FacebookExtras().setNativeBanner(true).build();
 
-                // Builds the Facebook adapter extras; the collections are not used further.
-                Set<String> keywords = new HashSet<>();
-                Bundle admobExtras = new Bundle();
-                Map<Object, Object> networkExtras = new HashMap<>();
-                Set<String> testDevices = new HashSet<>();
-                new Bundle();
-                Set<String> categories = new HashSet<>();
-                new ArrayList<>();
-                testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
-                Class<FacebookAdapter> adapterClass = FacebookAdapter.class;
-
-                Bundle bundle = adExtras;
-                admobExtras.putBundle(adapterClass.getName(), bundle);
-                if (adapterClass.equals(AdMobAdapter.class)
-                        && bundle.getBoolean("_emulatorLiveAds")) {
-                    testDevices.remove("B3EEABB8EE11C2BE770B684D95219ECB");
-                }
-
-                Collections.unmodifiableSet(keywords);
-                Collections.unmodifiableMap(networkExtras);
-                Collections.unmodifiableSet(testDevices);
-                Collections.unmodifiableSet(categories);
+                // Builds a request with the Facebook adapter extras; it is not used further.
+                new AdRequest.Builder().addNetworkExtrasBundle(FacebookAdapter.class, adExtras).build();
 
                 // The initialization callback only logs each adapter's name, description and
                 // latency.
-                h_2.m(EvtaVexActivity.this, new c.f.b.d.a.x.c_2() {
+                MobileAds.initialize(EvtaVexActivity.this, new OnInitializationCompleteListener() {
                     @Override
-                    public void a(c.f.b.d.a.x.b_2 initializationStatus) {
-                        Map<String, c.f.b.d.a.x.a_2> statusMap = initializationStatus.a();
+                    public void onInitializationComplete(InitializationStatus initializationStatus) {
+                        Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                         for (String adapterName : statusMap.keySet()) {
-                            c.f.b.d.a.x.a_2 adapterStatus = statusMap.get(adapterName);
+                            AdapterStatus adapterStatus = statusMap.get(adapterName);
                             Log.d("MyApp",
                                     String.format("Adapter name: %s, Description: %s, Latency: %d", adapterName,
                                             adapterStatus.getDescription(),
-                                            Integer.valueOf(adapterStatus.a())));
+                                            adapterStatus.getLatency()));
                         }
                     }
                 });

@@ -12,7 +12,6 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Environment;
-import android.os.RemoteException;
 import android.util.Log;
 import android.view.View;
 import android.view.animation.Animation;
@@ -26,21 +25,6 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
-import c.f.b.d.a.s;
-import c.f.b.d.d.i_2;
-import c.f.b.d.g.a.gn;
-import c.f.b.d.g.a.km;
-import c.f.b.d.g.a.mp;
-import c.f.b.d.g.a.n00;
-import c.f.b.d.g.a.nm;
-import c.f.b.d.g.a.np;
-import c.f.b.d.g.a.ol;
-import c.f.b.d.g.a.pm;
-import c.f.b.d.g.a.s30;
-import c.f.b.d.g.a.ul;
-import c.f.b.d.g.a.yo;
-import c.f.b.d.g.a.zo;
-import c.f.b.d.g.f.v1;
 import app.config.AdConfig;
 import app.ads.ShowItemAdFailureListener;
 import app.ads.ShowItemBannerAds;
@@ -62,11 +46,22 @@ import com.facebook.ads.AdSettings;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.NativeAdListener;
-import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.ads.mediation.facebook.FacebookAdapter;
-import com.google.android.gms.internal.ads.zzbey;
-import com.google.android.gms.internal.ads.zzbhy;
+import com.google.ads.mediation.facebook.FacebookExtras;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
 import com.mopub.common.MoPub;
 import com.mopub.common.SdkConfiguration;
 import com.mopub.mobileads.FacebookInterstitial;
@@ -82,14 +77,11 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Random;
-import java.util.Set;
 
 /**
  * Full-screen pager over status media, opened with the intent extras "position" and "type". It
@@ -104,7 +96,7 @@ public class ShowItem extends AppCompatActivity implements NativeAdListener {
     public MediaPagerAdapter pagerAdapter;
     public ProgressDialog progressDialog;
 
-    public c.f.b.g.b_2 consentForm;
+    public ConsentInformation consentForm;
 
     public String mediaType;
     public MaterialToolbar toolbar;
@@ -117,7 +109,7 @@ public class ShowItem extends AppCompatActivity implements NativeAdListener {
     public WhatsAppHelper shareHelper;
     public RelativeLayout mainLayout;
     public static Bundle savedBundle;
-    public c.f.b.d.a.b0.b_2 adManager;
+    public NativeAd adManager;
 
     /**
      * Only page selection matters here; every time the visible page changes, the action bar
@@ -233,122 +225,52 @@ public class ShowItem extends AppCompatActivity implements NativeAdListener {
         switch (AdConfig.adNetwork) {
             case "ADMOB":
                 String nativeAdUnitId = AdConfig.admobNativeId;
-                i_2.j(this, "context cannot be null");
-                nm adLoaderFactory = pm.a.c;
-                n00 adapterCreator = new n00();
-                // Each builder step below catches its own RemoteException and logs it, so one
-                // failed step does not stop the later ones.
-                gn adLoaderBuilder = (gn) new km(adLoaderFactory, this, nativeAdUnitId, adapterCreator).d(this, false);
-
                 ShowItemNativeAdListener nativeAdListener = new ShowItemNativeAdListener(this);
-
-                try {
-                    adLoaderBuilder.k3(new s30(nativeAdListener));
-                } catch (RemoteException e) {
-                    i_2.K2("Failed to add google native ad listener", e);
-                }
-
-                s.a_2 optionsBuilder = new s.a_2();
-                s options = new s(optionsBuilder);
-
-                try {
-                    adLoaderBuilder.w3(new zzbhy(4, false, -1, false, 1, new zzbey(options), false, 0));
-                } catch (RemoteException e) {
-                    i_2.K2("Failed to specify native ad options", e);
-                }
-
+                VideoOptions options = new VideoOptions.Builder().build();
                 ShowItemBannerAds adListener = new ShowItemBannerAds(this);
-                try {
-                    adLoaderBuilder.s1(new ol(adListener));
-                } catch (RemoteException e) {
-                    i_2.K2("Failed to set AdListener.", e);
-                }
-                c.f.b.d.a.e_2 adLoader;
+                AdLoader adLoader = new AdLoader.Builder(this, nativeAdUnitId)
+                        .forNativeAd(nativeAdListener)
+                        .withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(options).build())
+                        .withAdListener(adListener)
+                        .build();
+                adLoader.loadAd(new AdRequest.Builder().build());
 
-                // If building fails, a loader around np is used instead, so adLoader is never null
-                // when the load call runs.
-                try {
-                    adLoader = new c.f.b.d.a.e_2(this, adLoaderBuilder.c(), ul.a);
-                } catch (RemoteException e) {
-                    i_2.G2("Failed to build AdLoader.", e);
-                    np fallbackLoader = new np();
-                    adLoader = new c.f.b.d.a.e_2(this, new mp(fallbackLoader), ul.a);
-                }
-
-                yo requestBuilder = new yo();
-                requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-                zo request = new zo(requestBuilder);
-
-                try {
-                    adLoader.c_4.J(adLoader.a.a(adLoader.b, request));
-                } catch (RemoteException e) {
-                    i_2.G2("Failed to load ad.", e);
-                }
-
-                c.f.b.g.c_2 debugSettings = new c.f.b.g.c_2.a_2().a();
-                // The block in a() runs only when b() on the consent form returns true after the
-                // form update.
-                consentForm = c.f.b.e.a_2.x(this);
-                ((v1) consentForm).c(this, debugSettings,
-                        new c.f.b.g.b_2.b_3() {
+                ConsentRequestParameters debugSettings = new ConsentRequestParameters.Builder().build();
+                // The form is loaded only when one is available after the consent update.
+                consentForm = UserMessagingPlatform.getConsentInformation(this);
+                consentForm.requestConsentInfoUpdate(this, debugSettings,
+                        new ConsentInformation.OnConsentInfoUpdateSuccessListener() {
                             @Override
-                            public void a() {
-                                if (((v1) consentForm).b()) {
-                                    c.f.b.e.a_2.K(ShowItem.this, new ShowItemAdLoader(ShowItem.this), new ShowItemAdFailureListener(ShowItem.this));
+                            public void onConsentInfoUpdateSuccess() {
+                                if (consentForm.isConsentFormAvailable()) {
+                                    UserMessagingPlatform.loadConsentForm(ShowItem.this, new ShowItemAdLoader(ShowItem.this), new ShowItemAdFailureListener(ShowItem.this));
                                 }
                             }
                         },
-                        new c.f.b.g.b_2.a_2() {
+                        new ConsentInformation.OnConsentInfoUpdateFailureListener() {
                             @Override
-                            public void a(c.f.b.g.d_2 consentError) {
+                            public void onConsentInfoUpdateFailure(FormError consentError) {
                             }
                         });
 
-                // Facebook network extras for native banners
-                c.f.a.d.h.a_2.a = true;
-                Bundle extras = new Bundle();
-
-                extras.putBoolean("native_banner", c.f.a.d.h.a_2.a);
-
-                // savedBundle is static, so every ShowItem instance shares the last extras written
-                // here.
-                savedBundle = extras;
-                Set<String> testDeviceIds = new HashSet<>();
-                Bundle networkExtras = new Bundle();
-                Map<Class<?>, Bundle> networkExtrasMap = new HashMap<>();
-                Set<String> deviceIdSet = new HashSet<>();
-                new Bundle();
-                Set<String> excludedSet = new HashSet<>();
-                new ArrayList<String>();
-                deviceIdSet.add("B3EEABB8EE11C2BE770B684D95219ECB");
-                Class<FacebookAdapter> classname = FacebookAdapter.class;
-                Bundle extras2 = savedBundle;
-
-                networkExtras.putBundle(classname.getName(), extras2);
-                if (classname.equals(AdMobAdapter.class)) {
-                    if (extras2.getBoolean("_emulatorLiveAds")) {
-                        deviceIdSet.remove("B3EEABB8EE11C2BE770B684D95219ECB");
-                    }
-                }
-
-                Collections.unmodifiableSet(testDeviceIds);
-                Collections.unmodifiableMap(networkExtrasMap);
-                Collections.unmodifiableSet(deviceIdSet);
-                Collections.unmodifiableSet(excludedSet);
+                // Facebook network extras for native banners. savedBundle is static, so every
+                // ShowItem instance shares the last extras written here.
+                savedBundle = new FacebookExtras().setNativeBanner(true).build();
+                new AdRequest.Builder().addNetworkExtrasBundle(FacebookAdapter.class, savedBundle).build();
 
                 // Logs one line per adapter under the tag "MyApp" with its name, description and
                 // latency.
-                c.f.b.b.h1.h_2.m(this, new c.f.b.d.a.x.c_2() {
+                MobileAds.initialize(this, new OnInitializationCompleteListener() {
                     @Override
-                    public void a(c.f.b.d.a.x.b_2 adInspectorResult) {
-                        Map<String, c.f.b.d.a.x.a_2> stateHashMap = adInspectorResult.a();
+                    public void onInitializationComplete(InitializationStatus adInspectorResult) {
+                        Map<String, AdapterStatus> stateHashMap = adInspectorResult.getAdapterStatusMap();
                         for (String adapterClass : stateHashMap.keySet()) {
-                            c.f.b.d.a.x.a_2 adapterStatus = stateHashMap.get(adapterClass);
+                            AdapterStatus adapterStatus = stateHashMap.get(adapterClass);
                             Log.d("MyApp",
                                     String.format("Adapter name: %s, Description: %s, Latency: %d",
                                                     adapterClass,
                                                     adapterStatus.getDescription(),
-                                                    adapterStatus.a())
+                                                    adapterStatus.getLatency())
                             );
                         }
                     }

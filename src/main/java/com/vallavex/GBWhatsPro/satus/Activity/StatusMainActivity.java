@@ -8,7 +8,6 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.provider.Settings;
 import android.util.Log;
 import android.widget.RelativeLayout;
@@ -19,22 +18,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.ViewPager;
 
-import c.f.b.d.a.s;
-import c.f.b.d.d.i_2;
-import c.f.b.d.g.a.gn;
-import c.f.b.d.g.a.km;
-import c.f.b.d.g.a.mp;
-import c.f.b.d.g.a.n00;
-import c.f.b.d.g.a.nm;
-import c.f.b.d.g.a.np;
-import c.f.b.d.g.a.ol;
-import c.f.b.d.g.a.pm;
-import c.f.b.d.g.a.s30;
-import c.f.b.d.g.a.ul;
-import c.f.b.d.g.a.yo;
-import c.f.b.d.g.a.zo;
-import c.f.b.d.g.f.v1;
-import c.f.b.g.d_2;
 import app.config.AdConfig;
 import app.status.adapter.TabPagerAdapter;
 import app.ads.StatusMainAdFailureListener;
@@ -53,12 +36,23 @@ import com.facebook.ads.AdSettings;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.NativeAdListener;
-import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.ads.mediation.facebook.FacebookAdapter;
-import com.google.android.gms.internal.ads.zzbey;
-import com.google.android.gms.internal.ads.zzbhy;
+import com.google.ads.mediation.facebook.FacebookExtras;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
 import com.karumi.dexter.Dexter;
 import com.karumi.dexter.PermissionToken;
 import com.karumi.dexter.listener.PermissionDeniedResponse;
@@ -72,10 +66,7 @@ import com.mopub.mobileads.MoPubView;
 import com.startapp.sdk.ads.banner.Banner;
 import com.vallavex.GBWhatsPro.R;
 
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.Map;
 
 /**
@@ -131,9 +122,9 @@ public class StatusMainActivity extends AppCompatActivity implements PermissionL
         return false;
     }
 
-    public c.f.b.g.b_2 consentInformation;
+    public ConsentInformation consentInformation;
     public RelativeLayout mainLayout;
-    public c.f.b.d.a.b0.b_2 adLoader;
+    public NativeAd adLoader;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -159,103 +150,48 @@ public class StatusMainActivity extends AppCompatActivity implements PermissionL
             case "ADMOB":
                 // Native ad loader for the configured AdMob unit
                 String nativeAdUnitId = AdConfig.admobNativeId;
-                i_2.j(this, "context cannot be null");
-                nm adClientFactory = pm.a.c;
-                gn adLoaderBuilder = (gn) new km(adClientFactory, this, nativeAdUnitId, new n00()).d(this, false);
                 StatusMainNativeAdListener nativeAdListener = new StatusMainNativeAdListener(this);
-                // Each builder step has its own try, so a RemoteException in one is logged and the
-                // remaining steps still run.
-                try {
-                    adLoaderBuilder.k3(new s30(nativeAdListener));
-                } catch (RemoteException e) {
-                    i_2.K2("Failed to add google native ad listener", e);
-                }
-                s videoOptions = new s(new s.a_2());
-                try {
-                    adLoaderBuilder.w3(new zzbhy(4, false, -1, false, 1, new zzbey(videoOptions), false, 0));
-                } catch (RemoteException e) {
-                    i_2.K2("Failed to specify native ad options", e);
-                }
+                VideoOptions videoOptions = new VideoOptions.Builder().build();
                 StatusMainBannerAds adListener = new StatusMainBannerAds(this);
-                try {
-                    adLoaderBuilder.s1(new ol(adListener));
-                } catch (RemoteException e) {
-                    i_2.K2("Failed to set AdListener.", e);
-                }
-                c.f.b.d.a.e_2 adLoader;
-                // On failure a loader is built from mp(new np()) instead, so adLoader is never
-                // null at the load call below.
-                try {
-                    adLoader = new c.f.b.d.a.e_2(this, adLoaderBuilder.c(), ul.a);
-                } catch (RemoteException e) {
-                    i_2.G2("Failed to build AdLoader.", e);
-                    adLoader = new c.f.b.d.a.e_2(this, new mp(new np()), ul.a);
-                }
-                yo requestBuilder = new yo();
-                // The same device id string is also added to testDevices further down. Keep both
-                // in step if it changes.
-                requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-                zo adRequest = new zo(requestBuilder);
-                try {
-                    adLoader.c_4.J(adLoader.a.a(adLoader.b, adRequest));
-                } catch (RemoteException e) {
-                    i_2.G2("Failed to load ad.", e);
-                }
+                AdLoader adLoader = new AdLoader.Builder(this, nativeAdUnitId)
+                        .forNativeAd(nativeAdListener)
+                        .withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(videoOptions).build())
+                        .withAdListener(adListener)
+                        .build();
+                adLoader.loadAd(new AdRequest.Builder().build());
 
                 // Consent information update; the consent form is loaded when it is available
-                c.f.b.g.c_2 requestParameters = new c.f.b.g.c_2.a_2().a();
-                consentInformation = c.f.b.e.a_2.x(this);
+                ConsentRequestParameters requestParameters = new ConsentRequestParameters.Builder().build();
+                consentInformation = UserMessagingPlatform.getConsentInformation(this);
 
-                ((v1) consentInformation).c(this, requestParameters, new c.f.b.g.b_2.b_3() {
+                consentInformation.requestConsentInfoUpdate(this, requestParameters, new ConsentInformation.OnConsentInfoUpdateSuccessListener() {
                     @Override
-                    public void a() {
-                        if (((v1) consentInformation).b()) {
+                    public void onConsentInfoUpdateSuccess() {
+                        if (consentInformation.isConsentFormAvailable()) {
                             StatusMainActivity activity = StatusMainActivity.this;
-                            c.f.b.e.a_2.K(activity, new StatusMainAdLoader(activity), new StatusMainAdFailureListener(activity));
+                            UserMessagingPlatform.loadConsentForm(activity, new StatusMainAdLoader(activity), new StatusMainAdFailureListener(activity));
                         }
                     }
-                }, new c.f.b.g.b_2.a_2() {
+                }, new ConsentInformation.OnConsentInfoUpdateFailureListener() {
                     @Override
-                    public void a(d_2 formError) {
+                    public void onConsentInfoUpdateFailure(FormError formError) {
 
                     }
                 });
-                // The flag is set just before it is copied, so "native_banner" is always true
-                // here. adExtras is static and is replaced on every ADMOB onCreate.
-                c.f.a.d.h.a_2.a = true;
-                Bundle nativeOption = new Bundle();
-                nativeOption.putBoolean("native_banner", c.f.a.d.h.a_2.a);
-                adExtras = nativeOption;
-                HashSet<String> keywords = new HashSet<>();
-                Bundle networkExtrasBundle = new Bundle();
-                HashMap<String, Object> customEventExtras = new HashMap<>();
-                HashSet<String> testDevices = new HashSet<>();
-                new Bundle();
-                HashSet<String> categoryExclusions = new HashSet<>();
-                new ArrayList<String>();
-                testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
-                Bundle facebookExtras = adExtras;
-                networkExtrasBundle.putBundle(FacebookAdapter.class.getName(), facebookExtras);
-                if (FacebookAdapter.class.equals(AdMobAdapter.class)) {
-                    if (facebookExtras.getBoolean("_emulatorLiveAds")) {
-                        testDevices.remove("B3EEABB8EE11C2BE770B684D95219ECB");
-                    }
-                }
+                // "native_banner" is always true here. adExtras is static and is replaced on every
+                // ADMOB onCreate.
+                adExtras = new FacebookExtras().setNativeBanner(true).build();
+                new AdRequest.Builder().addNetworkExtrasBundle(FacebookAdapter.class, adExtras).build();
 
-                Collections.unmodifiableSet(keywords);
-                Collections.unmodifiableMap(customEventExtras);
-                Collections.unmodifiableSet(testDevices);
-                Collections.unmodifiableSet(categoryExclusions);
-
-                c.f.b.b.h1.h_2.m(this, new c.f.b.d.a.x.c_2() {
+                MobileAds.initialize(this, new OnInitializationCompleteListener() {
                     @Override
-                    public void a(c.f.b.d.a.x.b_2 initializationStatus) {
-                        Map<String, c.f.b.d.a.x.a_2> adapterStatusMap = initializationStatus.a();
+                    public void onInitializationComplete(InitializationStatus initializationStatus) {
+                        Map<String, AdapterStatus> adapterStatusMap = initializationStatus.getAdapterStatusMap();
                         for (String adNetwork : adapterStatusMap.keySet()) {
-                            c.f.b.d.a.x.a_2 adStatus = adapterStatusMap.get(adNetwork);
+                            AdapterStatus adStatus = adapterStatusMap.get(adNetwork);
                             Log.d("MyApp", String.format(
                                     "Adapter name: %s, Description: %s, Latency: %d",
-                                    adNetwork, adStatus.getDescription(), adStatus.a()));
+                                    adNetwork, adStatus.getDescription(), adStatus.getLatency()));
                         }
                     }
                 });

@@ -1,6 +1,0 @@
-// Stand-in for the Google Mobile Ads SDK (obfuscated names), which no registry here serves: no network, no drawing.
-package c.f.b.d.a;
-
-/** AdError. */
-public class a_2 {
-}
