@@ -22,7 +22,7 @@ public class ShowItemAdLoader implements UserMessagingPlatform.OnConsentFormLoad
     public void onConsentFormLoadSuccess(ConsentForm form) {
 
         // Status 2: consent is still required, so the form is shown
-        if (this.showItem.consentForm.getConsentStatus() == ConsentInformation.ConsentStatus.REQUIRED) {
+        if (this.showItem.consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.REQUIRED) {
 
             form.show(this.showItem, new ConsentForm.OnConsentFormDismissedListener() {
                 @Override

@@ -31,20 +31,20 @@ public class StatusMainNativeAdListener implements NativeAd.OnNativeAdLoadedList
 
         // The previous ad is destroyed before it is replaced, so the activity holds only the
         // newest one.
-        NativeAd adTemp = this.statusActivity.adLoader;
-        if (adTemp != null) {
-            adTemp.destroy();
+        NativeAd previousAd = this.statusActivity.nativeAd;
+        if (previousAd != null) {
+            previousAd.destroy();
         }
-        this.statusActivity.adLoader = nativeAd;
+        this.statusActivity.nativeAd = nativeAd;
 
-        final FrameLayout frameLayout = (FrameLayout) this.statusActivity.findViewById(R.id.fl_adplaceholder);
+        final FrameLayout frameLayout = this.statusActivity.findViewById(R.id.fl_adplaceholder);
 
         // With a null root, layout params on the root of admob_native are dropped; the frame's
         // defaults apply.
         final NativeAdView adView =
             (NativeAdView) this.statusActivity.getLayoutInflater().inflate(R.layout.admob_native, null);
 
-        MediaView mediaView = (MediaView) adView.findViewById(R.id.ad_media);
+        MediaView mediaView = adView.findViewById(R.id.ad_media);
 
         NativeAdViews.bindHeadlineBodyCta(adView, mediaView,R.id.ad_headline, R.id.ad_body, R.id.ad_call_to_action);
 

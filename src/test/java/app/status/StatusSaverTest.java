@@ -226,7 +226,7 @@ public class StatusSaverTest {
         place(MEDIA + "WhatsApp Business/Media/.Statuses", "five.png");
         StatusMainActivity saver = openSaver();
         tabList(saver, 0);
-        List<String> found = names(StatusCache.allFiles);
+        List<String> found = names(StatusCache.imageFiles);
         assertEquals(3, found.size());
         assertTrue(found.contains("one.jpg") && found.contains("two.gif") && found.contains("three.jpg"));
         assertEquals(0, new ImageStatusFragment().listMediaFiles(new File("/no/such/folder")).size());
@@ -241,18 +241,18 @@ public class StatusSaverTest {
                 Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new StatusFragment()).commitNow();
         settle();
-        assertEquals(java.util.Arrays.asList("w.mp4"), names(StatusCache.files));
+        assertEquals(java.util.Arrays.asList("w.mp4"), names(StatusCache.videoFiles));
         host.getSharedPreferences("link", 0).edit().putString("pref_link", "wball").commit();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new StatusFragment()).commitNow();
         settle();
-        assertEquals(java.util.Arrays.asList("w.mp4", "b.mp4"), names(StatusCache.files));
+        assertEquals(java.util.Arrays.asList("w.mp4", "b.mp4"), names(StatusCache.videoFiles));
     }
 
     ShowItem openViewer(String type, List<File> files, int position) {
         if (type.equals("image")) {
-            StatusCache.allFiles = files;
+            StatusCache.imageFiles = files;
         } else if (type.equals("video")) {
-            StatusCache.files = files;
+            StatusCache.videoFiles = files;
         } else {
             StatusCache.savedFiles = files;
         }

@@ -18,6 +18,6 @@ public class ItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Passes the bound position and the adapter's media type to the helper's click callback.
-        statusGridAdapter.listener.listener.onItemClick(position,statusGridAdapter.mediaType);
+        statusGridAdapter.helper.listener.onItemClick(position,statusGridAdapter.mediaType);
     }
 }

@@ -54,7 +54,7 @@ public class MediaPagerAdapter extends PagerAdapter {
     public Object instantiateItem(final ViewGroup container, final int position) {
         View v = ((LayoutInflater) activity.getSystemService(Activity.LAYOUT_INFLATER_SERVICE))
                 .inflate(R.layout.wa_mod_show_adapter, container, false);
-        TouchImageView iv = (TouchImageView) v.findViewById(R.id.imageView_image_show_adapter);
+        TouchImageView iv = v.findViewById(R.id.imageView_image_show_adapter);
 
 
         ImageView play=v.findViewById(R.id.imageView_play);

@@ -34,18 +34,18 @@ public class StatusGridAdapter extends RecyclerView.Adapter {
     public Activity activity;
     public List<File> files;
     public int screenWidth;
-    public WhatsAppHelper listener;
+    public WhatsAppHelper helper;
     public String mediaType;
 
-    public StatusGridAdapter(Activity activity, List<File> files,String mediaType, WhatsAppHelper listener) {
+    public StatusGridAdapter(Activity activity, List<File> files,String mediaType, WhatsAppHelper helper) {
         this.activity = activity;
         this.files = files;
-        this.listener = listener;
+        this.helper = helper;
         this.mediaType=mediaType;
 
         // Width comes from the helper's activity, not the activity passed in, so the helper must
         // already hold one.
-        WindowManager wm = (WindowManager) this.listener.activity.getSystemService(Activity.WINDOW_SERVICE);
+        WindowManager wm = (WindowManager) this.helper.activity.getSystemService(Activity.WINDOW_SERVICE);
         Display display = wm.getDefaultDisplay();
         Point size = new Point();
         size.x = display.getWidth();

@@ -9,8 +9,8 @@ import java.util.List;
  * ends.
  */
 public class StatusCache {
-    public static List<File> allFiles = new ArrayList<>();
-    public static List<File> files = new ArrayList<>();
+    public static List<File> imageFiles = new ArrayList<>();
+    public static List<File> videoFiles = new ArrayList<>();
     public static List<File> savedFiles = new ArrayList<>();
 
 }

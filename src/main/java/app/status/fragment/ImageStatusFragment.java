@@ -102,8 +102,8 @@ public class ImageStatusFragment extends Fragment {
                         statusPath = Environment.getExternalStorageDirectory() + "/WhatsApp/Media/.Statuses";
                         File root = new File(statusPath);
 
-                        StatusCache.allFiles.clear();
-                        StatusCache.allFiles = listMediaFiles(root);
+                        StatusCache.imageFiles.clear();
+                        StatusCache.imageFiles = listMediaFiles(root);
 
 
                         break;
@@ -111,8 +111,8 @@ public class ImageStatusFragment extends Fragment {
                         statusPath = Environment.getExternalStorageDirectory() + "/WhatsApp Business/Media/.Statuses";
                         File rootB = new File(statusPath);
 
-                        StatusCache.allFiles.clear();
-                        StatusCache.allFiles = listMediaFiles(rootB);
+                        StatusCache.imageFiles.clear();
+                        StatusCache.imageFiles = listMediaFiles(rootB);
 
 
                         break;
@@ -122,30 +122,30 @@ public class ImageStatusFragment extends Fragment {
                         statusPath = Environment.getExternalStorageDirectory() + "/Android/media/com.whatsapp/WhatsApp/Media/.Statuses";
                         File root11 = new File(statusPath);
 
-                        StatusCache.allFiles.clear();
-                        StatusCache.allFiles = listMediaFiles(root11);
+                        StatusCache.imageFiles.clear();
+                        StatusCache.imageFiles = listMediaFiles(root11);
                         break;
                     case "wb11":
                         statusPath = Environment.getExternalStorageDirectory() + "/Android/media/com.whatsapp/WhatsApp Business/Media/.Statuses";
                         File rootB11 = new File(statusPath);
 
-                        StatusCache.allFiles.clear();
-                        StatusCache.allFiles = listMediaFiles(rootB11);
+                        StatusCache.imageFiles.clear();
+                        StatusCache.imageFiles = listMediaFiles(rootB11);
                         break;
                     case "wball":
                         // The combined cases list the first folder and then append the second.
                         statusPath = Environment.getExternalStorageDirectory() + "/WhatsApp/Media/.Statuses";
                         File rootC = new File(statusPath);
 
-                        StatusCache.allFiles.clear();
-                        StatusCache.allFiles = listMediaFiles(rootC);
+                        StatusCache.imageFiles.clear();
+                        StatusCache.imageFiles = listMediaFiles(rootC);
 
                         statusPath = Environment.getExternalStorageDirectory() + "/WhatsApp Business/Media/.Statuses";
                         File rootD = new File(statusPath);
 
                         // addAll works because listMediaFiles always returns a new mutable
                         // ArrayList.
-                        StatusCache.allFiles.addAll(listMediaFiles(rootD));
+                        StatusCache.imageFiles.addAll(listMediaFiles(rootD));
 
 
                         break;
@@ -153,13 +153,13 @@ public class ImageStatusFragment extends Fragment {
                         statusPath = Environment.getExternalStorageDirectory() + "/Android/media/com.whatsapp/WhatsApp/Media/.Statuses";
                         File rootC11 = new File(statusPath);
 
-                        StatusCache.allFiles.clear();
-                        StatusCache.allFiles = listMediaFiles(rootC11);
+                        StatusCache.imageFiles.clear();
+                        StatusCache.imageFiles = listMediaFiles(rootC11);
 
                         statusPath = Environment.getExternalStorageDirectory() + "/Android/media/com.whatsapp/WhatsApp Business/Media/.Statuses";
                         File rootD11 = new File(statusPath);
 
-                        StatusCache.allFiles.addAll(listMediaFiles(rootD11));
+                        StatusCache.imageFiles.addAll(listMediaFiles(rootD11));
 
 
                         break;
@@ -175,12 +175,12 @@ public class ImageStatusFragment extends Fragment {
         public void onPostExecute(String s) {
 
             // On an empty result only the empty-state text is shown, and no adapter is attached.
-            if(StatusCache.allFiles.size()==0){
+            if(StatusCache.imageFiles.size()==0){
                 noDataView.setVisibility(View.VISIBLE);
                 progressBar.setVisibility(View.GONE);
             }else {
                 noDataView.setVisibility(View.GONE);
-                adapter = new StatusGridAdapter(getActivity(), StatusCache.allFiles,"image", helper);
+                adapter = new StatusGridAdapter(getActivity(), StatusCache.imageFiles,"image", helper);
                 recyclerView.setAdapter(adapter);
                 // Set after the adapter so the entry animation plays as the items first appear.
                 recyclerView.setLayoutAnimation(layoutAnimation);
@@ -196,7 +196,7 @@ public class ImageStatusFragment extends Fragment {
      * Same breadth-first walk as the all-status list, but only .jpg and .gif, case-sensitive. A
      * missing or unreadable root yields an empty list.
      */
-    public List listMediaFiles(File root) {
+    public List<File> listMediaFiles(File root) {
         final List<File> fileList = new ArrayList<>();
         try {
 

@@ -34,7 +34,7 @@ import java.util.List;
 import java.util.Objects;
 
 /**
- * Grid of status videos, filled off the main thread into the shared StatusCache.files list. Each
+ * Grid of status videos, filled off the main thread into the shared StatusCache.videoFiles list. Each
  * load replaces what earlier loads put there.
  */
 public class StatusFragment extends Fragment {
@@ -76,8 +76,8 @@ public class StatusFragment extends Fragment {
 
         // The grid has two columns.
         recyclerView.setHasFixedSize(true);
-        GridLayoutManager linearLayoutManager = new GridLayoutManager(getActivity(),2);
-        recyclerView.setLayoutManager(linearLayoutManager);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(),2);
+        recyclerView.setLayoutManager(gridLayoutManager);
 
         // The scan runs in the background, and onPostExecute applies the result on the main
         // thread.
@@ -101,49 +101,49 @@ public class StatusFragment extends Fragment {
                         File w = new File(statusPath);
                         // This empties the old list object before the field is pointed at a new
                         // one, so anything still holding the old list sees it empty.
-                        StatusCache.files.clear();
-                        StatusCache.files = findVideoFiles(StatusFragment.this, w);
+                        StatusCache.videoFiles.clear();
+                        StatusCache.videoFiles = findVideoFiles(StatusFragment.this, w);
                         break;
 
                     case "wb":
                         statusPath = Environment.getExternalStorageDirectory() + "/WhatsApp Business/Media/.Statuses";
                         File wb = new File(statusPath);
-                        StatusCache.files.clear();
-                        StatusCache.files = findVideoFiles(StatusFragment.this, wb);
+                        StatusCache.videoFiles.clear();
+                        StatusCache.videoFiles = findVideoFiles(StatusFragment.this, wb);
                         break;
 
                     case "w11":
                         statusPath = Environment.getExternalStorageDirectory() + "/Android/media/com.whatsapp/WhatsApp/Media/.Statuses";
                         File w11 = new File(statusPath);
-                        StatusCache.files.clear();
-                        StatusCache.files = findVideoFiles(StatusFragment.this, w11);
+                        StatusCache.videoFiles.clear();
+                        StatusCache.videoFiles = findVideoFiles(StatusFragment.this, w11);
                         break;
 
                     case "wb11":
                         statusPath = Environment.getExternalStorageDirectory() + "/Android/media/com.whatsapp/WhatsApp Business/Media/.Statuses";
                         File wb11 = new File(statusPath);
-                        StatusCache.files.clear();
-                        StatusCache.files = findVideoFiles(StatusFragment.this, wb11);
+                        StatusCache.videoFiles.clear();
+                        StatusCache.videoFiles = findVideoFiles(StatusFragment.this, wb11);
                         break;
 
                     case "wball":
                         statusPath = Environment.getExternalStorageDirectory() + "/WhatsApp/Media/.Statuses";
                         File wall = new File(statusPath);
-                        StatusCache.files.clear();
-                        StatusCache.files = findVideoFiles(StatusFragment.this, wall);
+                        StatusCache.videoFiles.clear();
+                        StatusCache.videoFiles = findVideoFiles(StatusFragment.this, wall);
                         statusPath = Environment.getExternalStorageDirectory() + "/WhatsApp Business/Media/.Statuses";
                         File wball = new File(statusPath);
-                        StatusCache.files.addAll(findVideoFiles(StatusFragment.this, wball));
+                        StatusCache.videoFiles.addAll(findVideoFiles(StatusFragment.this, wball));
                         break;
 
                     case "wball11":
                         statusPath = Environment.getExternalStorageDirectory() + "/Android/media/com.whatsapp/WhatsApp/Media/.Statuses";
                         File wall11 = new File(statusPath);
-                        StatusCache.files.clear();
-                        StatusCache.files = findVideoFiles(StatusFragment.this, wall11);
+                        StatusCache.videoFiles.clear();
+                        StatusCache.videoFiles = findVideoFiles(StatusFragment.this, wall11);
                         statusPath = Environment.getExternalStorageDirectory() + "/Android/media/com.whatsapp/WhatsApp Business/Media/.Statuses";
                         File wball11 = new File(statusPath);
-                        StatusCache.files.addAll(findVideoFiles(StatusFragment.this, wball11));
+                        StatusCache.videoFiles.addAll(findVideoFiles(StatusFragment.this, wball11));
                         break;
                 }
             } catch (Exception e) {
@@ -160,13 +160,13 @@ public class StatusFragment extends Fragment {
             if (!failed) {
                 // A missing or unreadable folder also lands here rather than in the failed branch,
                 // because findVideoFiles catches its own errors and returns an empty list.
-                if(StatusCache.files.size()== 0){
+                if(StatusCache.videoFiles.size()== 0){
                     emptyView.setVisibility(View.VISIBLE);
                     progressBar.setVisibility(View.GONE);
                 } else {
                     emptyView.setVisibility(View.GONE);
                     // The adapter is told these are videos, so it treats every item as "video".
-                    adapter = new StatusGridAdapter(getActivity(), StatusCache.files, "video", statusHelper);
+                    adapter = new StatusGridAdapter(getActivity(), StatusCache.videoFiles, "video", statusHelper);
                     recyclerView.setAdapter(adapter);
                     recyclerView.setLayoutAnimation(layoutAnimation);
                 }
@@ -185,25 +185,25 @@ public class StatusFragment extends Fragment {
     }
 
     // Walks the directory tree and collects every .mp4 file found.
-    public static List findVideoFiles(StatusFragment statusFragment, File dir) {
+    public static List<File> findVideoFiles(StatusFragment statusFragment, File dir) {
         // The fragment argument is only null-checked and plays no other part.
         Objects.requireNonNull(statusFragment);
-        List<File> arrayList = new ArrayList<File>();
+        List<File> videoFiles = new ArrayList<>();
         try {
-            LinkedList linkedList = new LinkedList();
-            linkedList.addAll(Arrays.asList(dir.listFiles()));
-            while (!linkedList.isEmpty()) {
-                File file = (File) linkedList.remove();
+            LinkedList<File> queue = new LinkedList<>();
+            queue.addAll(Arrays.asList(dir.listFiles()));
+            while (!queue.isEmpty()) {
+                File file = queue.remove();
                 if (file.isDirectory()) {
-                    linkedList.addAll(Arrays.asList(file.listFiles()));
+                    queue.addAll(Arrays.asList(file.listFiles()));
                 } else if (file.getName().endsWith(".mp4")) {
-                    arrayList.add(file);
+                    videoFiles.add(file);
                 }
             }
         } catch (Exception e) {
             Log.d("error", e.toString());
         }
-        return arrayList;
+        return videoFiles;
     }
 
 }

@@ -96,7 +96,7 @@ public class ShowItem extends AppCompatActivity implements NativeAdListener {
     public MediaPagerAdapter pagerAdapter;
     public ProgressDialog progressDialog;
 
-    public ConsentInformation consentForm;
+    public ConsentInformation consentInformation;
 
     public String mediaType;
     public MaterialToolbar toolbar;
@@ -108,8 +108,8 @@ public class ShowItem extends AppCompatActivity implements NativeAdListener {
     public Uri croppedUri;
     public WhatsAppHelper shareHelper;
     public RelativeLayout mainLayout;
-    public static Bundle savedBundle;
-    public NativeAd adManager;
+    public static Bundle adExtras;
+    public NativeAd nativeAd;
 
     /**
      * Only page selection matters here; every time the visible page changes, the action bar
@@ -235,14 +235,14 @@ public class ShowItem extends AppCompatActivity implements NativeAdListener {
                         .build();
                 adLoader.loadAd(new AdRequest.Builder().build());
 
-                ConsentRequestParameters debugSettings = new ConsentRequestParameters.Builder().build();
+                ConsentRequestParameters requestParameters = new ConsentRequestParameters.Builder().build();
                 // The form is loaded only when one is available after the consent update.
-                consentForm = UserMessagingPlatform.getConsentInformation(this);
-                consentForm.requestConsentInfoUpdate(this, debugSettings,
+                consentInformation = UserMessagingPlatform.getConsentInformation(this);
+                consentInformation.requestConsentInfoUpdate(this, requestParameters,
                         new ConsentInformation.OnConsentInfoUpdateSuccessListener() {
                             @Override
                             public void onConsentInfoUpdateSuccess() {
-                                if (consentForm.isConsentFormAvailable()) {
+                                if (consentInformation.isConsentFormAvailable()) {
                                     UserMessagingPlatform.loadConsentForm(ShowItem.this, new ShowItemAdLoader(ShowItem.this), new ShowItemAdFailureListener(ShowItem.this));
                                 }
                             }
@@ -253,19 +253,19 @@ public class ShowItem extends AppCompatActivity implements NativeAdListener {
                             }
                         });
 
-                // Facebook network extras for native banners. savedBundle is static, so every
+                // Facebook network extras for native banners. adExtras is static, so every
                 // ShowItem instance shares the last extras written here.
-                savedBundle = new FacebookExtras().setNativeBanner(true).build();
-                new AdRequest.Builder().addNetworkExtrasBundle(FacebookAdapter.class, savedBundle).build();
+                adExtras = new FacebookExtras().setNativeBanner(true).build();
+                new AdRequest.Builder().addNetworkExtrasBundle(FacebookAdapter.class, adExtras).build();
 
                 // Logs one line per adapter under the tag "MyApp" with its name, description and
                 // latency.
                 MobileAds.initialize(this, new OnInitializationCompleteListener() {
                     @Override
-                    public void onInitializationComplete(InitializationStatus adInspectorResult) {
-                        Map<String, AdapterStatus> stateHashMap = adInspectorResult.getAdapterStatusMap();
-                        for (String adapterClass : stateHashMap.keySet()) {
-                            AdapterStatus adapterStatus = stateHashMap.get(adapterClass);
+                    public void onInitializationComplete(InitializationStatus initializationStatus) {
+                        Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
+                        for (String adapterClass : statusMap.keySet()) {
+                            AdapterStatus adapterStatus = statusMap.get(adapterClass);
                             Log.d("MyApp",
                                     String.format("Adapter name: %s, Description: %s, Latency: %d",
                                                     adapterClass,
@@ -373,11 +373,11 @@ public class ShowItem extends AppCompatActivity implements NativeAdListener {
         // files and hides download.
         switch (mediaType) {
             case "image":
-                mediaFiles = StatusCache.allFiles;
+                mediaFiles = StatusCache.imageFiles;
                 break;
 
             case "video":
-                mediaFiles = StatusCache.files;
+                mediaFiles = StatusCache.videoFiles;
                 break;
 
             default:
@@ -484,14 +484,14 @@ public class ShowItem extends AppCompatActivity implements NativeAdListener {
         public String doInBackground(String... strings) {
 
             try {
-                File file0 =
+                File source =
                         new File(mediaFiles.get(viewPager.getCurrentItem()).toString());
-                File fin = null;
+                File target = null;
 
                 Random rand = new Random();
-                int random4DigitInt = rand.nextInt(10000);
+                int number = rand.nextInt(10000);
 
-                String fileFinaPathString = null;
+                String targetPath = null;
 
                 // Only "image" and "video" set a path. Download is hidden for other types in
                 // onCreate, and a null path would make new File throw NullPointerException.
@@ -500,24 +500,24 @@ public class ShowItem extends AppCompatActivity implements NativeAdListener {
                 do {
                     if (mediaType.equals("image")) {
 
-                        String savePathImage = "Image-" + random4DigitInt++ + ".jpg";
-                        fileFinaPathString = (Environment.getExternalStorageDirectory().toString()
+                        String savePathImage = "Image-" + number++ + ".jpg";
+                        targetPath = (Environment.getExternalStorageDirectory().toString()
                                 + "/status/" + savePathImage);
                     } else if (mediaType.equals("video")) {
 
-                        String savePathVideo = "Video-" + random4DigitInt++ + ".mp4";
-                        fileFinaPathString = (Environment.getExternalStorageDirectory().toString()
+                        String savePathVideo = "Video-" + number++ + ".mp4";
+                        targetPath = (Environment.getExternalStorageDirectory().toString()
                                 + "/status/" + savePathVideo);
                     }
-                } while (fileFinaPathString != null && new File(fileFinaPathString).exists());
+                } while (targetPath != null && new File(targetPath).exists());
 
-                fin = new File(fileFinaPathString);
-                FileUtils.copyFile(file0, fin);
+                target = new File(targetPath);
+                FileUtils.copyFile(source, target);
 
                 try {
 
                     // Scanning makes the copied file visible to the media store and gallery apps.
-                    MediaScannerConnection.scanFile(getApplicationContext(), new String[]{fin.toString()}, null,
+                    MediaScannerConnection.scanFile(getApplicationContext(), new String[]{target.toString()}, null,
                             new ShowItemMediaScanListener(this));
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -124,7 +124,7 @@ public class StatusMainActivity extends AppCompatActivity implements PermissionL
 
     public ConsentInformation consentInformation;
     public RelativeLayout mainLayout;
-    public NativeAd adLoader;
+    public NativeAd nativeAd;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -133,11 +133,10 @@ public class StatusMainActivity extends AppCompatActivity implements PermissionL
 
         preferences = new WhatsAppHelper(this);
         mainLayout = findViewById(R.id.mainLayout);
-        String adtype = AdConfig.adType;
 
         // A switch on a String throws NullPointerException if AdConfig.adType is null. An
         // unmatched value adds no ad, and tab setup below still runs.
-        switch (adtype) {
+        switch (AdConfig.adType) {
             case "STARTAPP":
                 Banner startAppBanner = new Banner(this);
                 RelativeLayout.LayoutParams bannerParameters =
@@ -209,13 +208,13 @@ public class StatusMainActivity extends AppCompatActivity implements PermissionL
                 moPubView.setAdUnitId(AdConfig.mopubBannerId);
                 mainLayout.addView(moPubView);
                 moPubView.loadAd(MoPubView.MoPubAdSize.HEIGHT_50);
-                Map<String, String> facebookExtras1 = new HashMap<>();
-                facebookExtras1.put("inter", "true");
+                Map<String, String> facebookParams = new HashMap<>();
+                facebookParams.put("inter", "true");
 
                 // The banner unit id doubles as the SDK initialization id. The Facebook
                 // interstitial class receives the extra "inter" = "true".
                 SdkConfiguration sdkConfiguration = new SdkConfiguration.Builder(AdConfig.mopubBannerId)
-                        .withMediatedNetworkConfiguration(FacebookInterstitial.class.getName(), facebookExtras1)
+                        .withMediatedNetworkConfiguration(FacebookInterstitial.class.getName(), facebookParams)
                         .build();
                 MoPub.initializeSdk(this, sdkConfiguration, new StatusMainSdkInitListener(this));
                 break;
@@ -223,18 +222,18 @@ public class StatusMainActivity extends AppCompatActivity implements PermissionL
 
                 AdSettings.setDataProcessingOptions(new String[]{});
                 AppLovinSdk.getInstance(this).setMediationProvider("max");
-                AppLovinSdk jimjim = AppLovinSdk.getInstance(this);
-                jimjim.getSettings().setMuted(!jimjim.getSettings().isMuted());
-                MaxAdView adv = new MaxAdView(AdConfig.applovinBannerId, this);
-                // -1 is MATCH_PARENT. Height is 90dp on tablets and 50dp otherwise, so at density
-                // 2.0 a phone gets 100px.
-                int widthPx = -1;
+                AppLovinSdk appLovinSdk = AppLovinSdk.getInstance(this);
+                appLovinSdk.getSettings().setMuted(!appLovinSdk.getSettings().isMuted());
+                MaxAdView maxAdView = new MaxAdView(AdConfig.applovinBannerId, this);
+                // Height is 90dp on tablets and 50dp otherwise, so at density 2.0 a phone gets
+                // 100px.
+                int widthPx = RelativeLayout.LayoutParams.MATCH_PARENT;
                 int heightPx = AppLovinSdkUtils.dpToPx(this, AppLovinSdkUtils.isTablet(this) ? 90 : 50);
 
-                adv.setLayoutParams(new RelativeLayout.LayoutParams(widthPx, heightPx));
-                mainLayout.addView(adv);
+                maxAdView.setLayoutParams(new RelativeLayout.LayoutParams(widthPx, heightPx));
+                mainLayout.addView(maxAdView);
 
-                adv.loadAd();
+                maxAdView.loadAd();
 
                 break;
         }

@@ -62,28 +62,28 @@ public class VideoPlayer extends AppCompatActivity {
         window.setStatusBarColor(Color.TRANSPARENT);
 
         Intent intent = getIntent();
-        String videolink = intent.getStringExtra("link");
+        String videoLink = intent.getStringExtra("link");
         // The "link" extra is required. When it is missing, null reaches Log.d and new File, which
         // throws.
-        Log.d("videoLink", videolink);
+        Log.d("videoLink", videoLink);
 
         playerView = findViewById(R.id.player_view);
-        progressBar = (ProgressBar) findViewById(R.id.progressBar_video_play);
+        progressBar = findViewById(R.id.progressBar_video_play);
         progressBar.setVisibility(View.VISIBLE);
 
         DefaultTrackSelector trackSelector = new DefaultTrackSelector();
         DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(this);
-        DefaultLoadControl loadcontrol = new DefaultLoadControl();
+        DefaultLoadControl loadControl = new DefaultLoadControl();
         // The player runs on the calling thread's looper, falling back to the main looper when the
         // thread has none.
-        player = ExoPlayerFactory.newSimpleInstance(this, renderersFactory, trackSelector, loadcontrol);
+        player = ExoPlayerFactory.newSimpleInstance(this, renderersFactory, trackSelector, loadControl);
 
         playerView.setPlayer(player);
-        String str = Util.getUserAgent(this, getResources().getString(R.string.app_name));
-        DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(VideoPlayer.this, str);
+        String userAgent = Util.getUserAgent(this, getResources().getString(R.string.app_name));
+        DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(VideoPlayer.this, userAgent);
         DefaultLoadErrorHandlingPolicy loadErrorHandlingPolicy = new DefaultLoadErrorHandlingPolicy();
         // The extra is treated as a file-system path, not as a URI string.
-        Uri mp4VideoUri = Uri.fromFile(new File(videolink));
+        Uri mp4VideoUri = Uri.fromFile(new File(videoLink));
         DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
         // 1048576 is 1024 × 1024.
         MediaSource videoSource = new ProgressiveMediaSource.Factory(dataSourceFactory, extractorsFactory)
