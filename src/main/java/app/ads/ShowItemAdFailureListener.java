@@ -5,7 +5,7 @@ import com.google.android.ump.UserMessagingPlatform;
 import com.vallavex.GBWhatsPro.satus.Activity.ShowItem;
 
 /**
- * Form-error listener for ShowItem; the activity argument is not kept and b does nothing.
+ * Form-error listener for ShowItem; the activity argument is not kept and the failure does nothing.
  */
 public class ShowItemAdFailureListener implements UserMessagingPlatform.OnConsentFormLoadFailureListener {
 

@@ -5,7 +5,7 @@ import com.google.android.ump.UserMessagingPlatform;
 import com.vallavex.GBWhatsPro.satus.Activity.StatusMainActivity;
 
 /**
- * Form-error listener for StatusMainActivity; the argument is not kept and b does nothing.
+ * Form-error listener for StatusMainActivity; the argument is not kept and the failure does nothing.
  */
 public class StatusMainAdFailureListener implements UserMessagingPlatform.OnConsentFormLoadFailureListener{
 

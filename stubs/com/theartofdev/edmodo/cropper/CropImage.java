@@ -8,6 +8,7 @@ import android.os.Parcelable;
 /** The crop screen's result extra and error code. */
 public final class CropImage {
     public static final String CROP_IMAGE_EXTRA_RESULT = "CROP_IMAGE_EXTRA_RESULT";
+    public static final int CROP_IMAGE_ACTIVITY_REQUEST_CODE = 203;
     public static final int CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE = 204;
 
     /** What a crop gave back: the cropped image's uri, or the error. */

@@ -22,10 +22,10 @@ public final class CatListLoadedRunnable implements Runnable {
         owner.activity.wallList.setVisibility(View.VISIBLE);
         // The adapter is rebuilt on every run from the activity's current wallpapers and folder,
         // shown in three columns.
-        owner.activity.helper = new CategoryAdapter(owner.activity.wallpapers, owner.activity.folder, owner.activity);
+        owner.activity.adapter = new CategoryAdapter(owner.activity.wallpapers, owner.activity.folder, owner.activity);
         owner.activity.wallList.setLayoutManager(new GridLayoutManager(owner.activity, 3));
         owner.activity.wallList.setItemAnimator(new DefaultItemAnimator());
-        owner.activity.wallList.setAdapter(owner.activity.helper);
+        owner.activity.wallList.setAdapter(owner.activity.adapter);
     }
 
     public CatListLoadedRunnable(CatListActivity.LoadWallpapersTask owner) {

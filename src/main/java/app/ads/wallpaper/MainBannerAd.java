@@ -24,8 +24,8 @@ import com.vallavex.GBWhatsPro.wallpaperoffline.MainActivity;
 import java.util.HashMap;
 
 /**
- * Fallback for a failed banner load. c receives the load error and adds a banner from the network
- * named in AdConfig to activity.mainLayout.
+ * Fallback for a failed native ad load. onAdFailedToLoad receives the error and adds a banner from
+ * the network named in AdConfig to activity.mainLayout.
  */
 public class MainBannerAd extends AdListener {
 

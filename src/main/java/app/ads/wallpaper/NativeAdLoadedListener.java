@@ -26,10 +26,10 @@ public class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedListener
 
     @Override
     public void onNativeAdLoaded(NativeAd ad) {
-        // adHolder holds one ad at a time, and the previous one is destroyed before it is replaced.
-        if (activity.adHolder != null)
-            activity.adHolder.destroy();
-        activity.adHolder = ad;
+        // nativeAd holds one ad at a time, and the previous one is destroyed before it is replaced.
+        if (activity.nativeAd != null)
+            activity.nativeAd.destroy();
+        activity.nativeAd = ad;
 
         FrameLayout frameLayout = activity.findViewById(R.id.fl_adplaceholder);
 
@@ -47,43 +47,43 @@ public class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedListener
             // keeps the layout space, while the icon below uses GONE and collapses.
             nativeAdView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdViews.setBodyVisibility(nativeAdView, 0)).setText(ad.getBody());
+            ((TextView) NativeAdViews.setBodyVisibility(nativeAdView, View.VISIBLE)).setText(ad.getBody());
         }
 
         if (ad.getCallToAction() == null) {
             nativeAdView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            ((Button) NativeAdViews.setCallToActionVisibility(nativeAdView, 0)).setText(ad.getCallToAction());
+            ((Button) NativeAdViews.setCallToActionVisibility(nativeAdView, View.VISIBLE)).setText(ad.getCallToAction());
         }
 
         if (ad.getIcon() == null) {
             nativeAdView.getIconView().setVisibility(View.GONE);
         } else {
-            NativeAdViews.setIcon((ImageView) nativeAdView.getIconView(), ad.getIcon().getDrawable(), nativeAdView, 0);
+            NativeAdViews.setIcon((ImageView) nativeAdView.getIconView(), ad.getIcon().getDrawable(), nativeAdView, View.VISIBLE);
         }
 
         if (ad.getPrice() == null) {
             nativeAdView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdViews.setPriceVisibility(nativeAdView, 0)).setText(ad.getPrice());
+            ((TextView) NativeAdViews.setPriceVisibility(nativeAdView, View.VISIBLE)).setText(ad.getPrice());
         }
 
         if (ad.getStore() == null) {
             nativeAdView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdViews.setStoreVisibility(nativeAdView, 0)).setText(ad.getStore());
+            ((TextView) NativeAdViews.setStoreVisibility(nativeAdView, View.VISIBLE)).setText(ad.getStore());
         }
 
         if (ad.getStarRating() == null) {
             nativeAdView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
-            NativeAdViews.setStarRating(ad, (RatingBar) nativeAdView.getStarRatingView(), nativeAdView, 0);
+            NativeAdViews.setStarRating(ad, (RatingBar) nativeAdView.getStarRatingView(), nativeAdView, View.VISIBLE);
         }
 
         if (ad.getAdvertiser() == null) {
             nativeAdView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            NativeAdViews.setAdvertiser(ad, (TextView) nativeAdView.getAdvertiserView(), nativeAdView, 0);
+            NativeAdViews.setAdvertiser(ad, (TextView) nativeAdView.getAdvertiserView(), nativeAdView, View.VISIBLE);
         }
 
         // The ad is attached only after every asset view has been bound.

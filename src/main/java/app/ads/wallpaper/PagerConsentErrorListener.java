@@ -5,7 +5,7 @@ import com.google.android.ump.UserMessagingPlatform;
 import com.vallavex.GBWhatsPro.wallpaperoffline.PagerPreviewActivity;
 
 /**
- * The constructor argument is not kept, and b discards every form error.
+ * The constructor argument is not kept, and every form error is discarded.
  */
 public class PagerConsentErrorListener implements UserMessagingPlatform.OnConsentFormLoadFailureListener {
 

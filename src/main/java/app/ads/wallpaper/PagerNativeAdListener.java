@@ -29,12 +29,12 @@ public class PagerNativeAdListener implements NativeAd.OnNativeAdLoadedListener 
     @Override
     public void onNativeAdLoaded(NativeAd ad) {
         // Release the previously shown ad before keeping the new one.
-        if (activity.bannerAd != null) {
+        if (activity.nativeAd != null) {
             // The old ad is released before the field is overwritten; otherwise its only reference
             // would be lost without a release.
-            activity.bannerAd.destroy();
+            activity.nativeAd.destroy();
         }
-        activity.bannerAd = ad;
+        activity.nativeAd = ad;
 
         FrameLayout frameLayout = activity.findViewById(R.id.fl_adplaceholder);
         // The view is inflated without a parent, so it gets layout params only when it is added to
@@ -53,10 +53,10 @@ public class PagerNativeAdListener implements NativeAd.OnNativeAdLoadedListener 
                 R.id.ad_stars,
                 R.id.ad_store);
 
-        TextView adverHead = (TextView) NativeAdViews.setAdvertiserViewAndGetHeadline(adView, R.id.ad_advertiser);
+        TextView headlineView = (TextView) NativeAdViews.setAdvertiserViewAndGetHeadline(adView, R.id.ad_advertiser);
 
         // Each asset the ad doesn't provide gets its view hidden.
-        if (NativeAdViews.setMediaContentAndGetText(ad, NativeAdViews.setTextAndGetMediaView(ad, adverHead, adView)) == null) {
+        if (NativeAdViews.setMediaContentAndGetText(ad, NativeAdViews.setTextAndGetMediaView(ad, headlineView, adView)) == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             ((TextView) NativeAdViews.setBodyVisibility(adView, View.VISIBLE)).setText(ad.getBody());

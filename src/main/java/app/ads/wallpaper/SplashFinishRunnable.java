@@ -3,7 +3,7 @@ package app.ads.wallpaper;
 import android.content.Intent;
 import android.util.Log;
 
-import c.j.t3;
+import app.ads.wallpaper.util.WallpaperHelper;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.vallavex.GBWhatsPro.wallpaperoffline.MainActivity;
@@ -26,7 +26,7 @@ public final class SplashFinishRunnable implements Runnable {
         // ready. After that the stored interstitial, if present, is shown, the next one is
         // requested, and the splash finishes.
         splashActivity.startActivity(new Intent(splashActivity, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
-        t3.b(splashActivity);
+        WallpaperHelper.fadeIn(splashActivity);
         InterstitialAd adMobInterstitialAd = splashActivity.interstitialAd;
         if (adMobInterstitialAd != null) {
             adMobInterstitialAd.show(splashActivity);

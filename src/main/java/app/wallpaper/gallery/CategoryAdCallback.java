@@ -12,10 +12,10 @@ import com.google.android.gms.ads.FullScreenContentCallback;
  */
 public class CategoryAdCallback extends FullScreenContentCallback {
 
-    public final CategoryAdapter outer;
+    public final CategoryAdapter adapter;
 
-    public CategoryAdCallback(CategoryAdapter outer) {
-        this.outer = outer;
+    public CategoryAdCallback(CategoryAdapter adapter) {
+        this.adapter = adapter;
     }
 
     @Override
@@ -32,7 +32,7 @@ public class CategoryAdCallback extends FullScreenContentCallback {
         // Called when fullscreen content is dismissed.
         // Don't forget to set the interstitialAd back to null
         // so you don't show the ad a second time.
-        outer.interstitialAd = null;
+        adapter.interstitialAd = null;
         Log.d("TAG", "The ad was dismissed.");
     }
 
@@ -45,7 +45,7 @@ public class CategoryAdCallback extends FullScreenContentCallback {
         // Called when fullscreen content failed to show.
         // Don't forget to set the interstitialAd back to null
         // so you don't show the ad a second time.
-        outer.interstitialAd = null;
+        adapter.interstitialAd = null;
         Log.d("TAG", "The ad failed to show.");
     }
 }

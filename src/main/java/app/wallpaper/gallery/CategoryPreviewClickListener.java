@@ -6,7 +6,7 @@ import android.util.Log;
 import android.view.View;
 
 import app.ads.wallpaper.util.InterstitialCounter;
-import c.j.t3;
+import app.ads.wallpaper.util.WallpaperHelper;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.vallavex.GBWhatsPro.wallpaperoffline.PagerPreviewActivity;
@@ -39,7 +39,7 @@ public final class CategoryPreviewClickListener implements View.OnClickListener 
         // category's folder.
         intent.putExtra("prefix", "file:///android_asset/wallpapers/" + adapter.category + "/");
         adapter.context.startActivity(intent);
-        t3.b(adapter.context);
+        WallpaperHelper.fadeIn(adapter.context);
 
         // Show the ad on every third preview once it is loaded.
         InterstitialCounter.count++;

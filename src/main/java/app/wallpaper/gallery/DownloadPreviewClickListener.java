@@ -3,7 +3,7 @@ package app.wallpaper.gallery;
 import android.content.Intent;
 import android.view.View;
 
-import c.j.t3;
+import app.ads.wallpaper.util.WallpaperHelper;
 
 import com.vallavex.GBWhatsPro.wallpaperoffline.PagerPreviewActivity;
 
@@ -32,6 +32,6 @@ public final class DownloadPreviewClickListener implements View.OnClickListener 
         // URIs.
         intent.putExtra("prefix", "");
         adapter.fragment.startActivityForResult(intent, 10, null);
-        t3.b(adapter.fragment.getActivity());
+        WallpaperHelper.fadeIn(adapter.fragment.getActivity());
     }
 }

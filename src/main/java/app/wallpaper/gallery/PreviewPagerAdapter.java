@@ -5,7 +5,6 @@ import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.RelativeLayout;
 
 import androidx.viewpager.widget.PagerAdapter;
 
@@ -39,8 +38,8 @@ public class PreviewPagerAdapter extends PagerAdapter {
     @Override
     public boolean isViewFromObject(View view, Object object) {
         // instantiateItem returns the page view itself as the key, so an identity comparison is
-        // enough. The cast requires the layout root to be a RelativeLayout.
-        return view == ((RelativeLayout) object);
+        // enough.
+        return view == object;
     }
 
     @Override
@@ -48,7 +47,7 @@ public class PreviewPagerAdapter extends PagerAdapter {
         LayoutInflater inflater = LayoutInflater.from(activity);
         View view = inflater.inflate(R.layout.wallpaper_preview_list_item, container, false);
 
-        PhotoView imageView = (PhotoView) view.findViewById(R.id.imageView);
+        PhotoView imageView = view.findViewById(R.id.imageView);
 
         // An empty prefix means the entries are plain paths, otherwise they are parsed as URIs.
         if (prefix.equals("")) {
@@ -66,6 +65,6 @@ public class PreviewPagerAdapter extends PagerAdapter {
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
         // Removes the same view that instantiateItem added.
-        container.removeView((RelativeLayout) object);
+        container.removeView((View) object);
     }
 }

@@ -13,10 +13,10 @@ import com.google.android.gms.ads.FullScreenContentCallback;
  */
 public class WallAdCallback extends FullScreenContentCallback {
 
-    public final WallpaperAdapter outer;
+    public final WallpaperAdapter adapter;
 
-    public WallAdCallback(WallpaperAdapter outer) {
-        this.outer = outer;
+    public WallAdCallback(WallpaperAdapter adapter) {
+        this.adapter = adapter;
     }
 
     @Override
@@ -34,7 +34,7 @@ public class WallAdCallback extends FullScreenContentCallback {
         // Called when fullscreen content is dismissed.
         // Don't forget to set the interstitialAd back to null
         // so you don't show the ad a second time.
-        outer.interstitialAd = null;
+        adapter.interstitialAd = null;
         Log.d("TAG", "The ad was dismissed.");
     }
 
@@ -47,7 +47,7 @@ public class WallAdCallback extends FullScreenContentCallback {
         // Called when fullscreen content failed to show.
         // Don't forget to set the interstitialAd back to null
         // so you don't show the ad a second time.
-        outer.interstitialAd = null;
+        adapter.interstitialAd = null;
         Log.d("TAG", "The ad failed to show.");
     }
 }

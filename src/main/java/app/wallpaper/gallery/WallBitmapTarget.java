@@ -7,7 +7,6 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.ads.wallpaper.util.FileUtils;
 import app.ads.wallpaper.util.SaveBitmapTask;
 
 import com.bumptech.glide.request.target.CustomTarget;
@@ -41,7 +40,6 @@ public class WallBitmapTarget extends CustomTarget<Bitmap> {
         Context context = adapter.context;
         // The entry comes from the position captured when the save button was bound.
         String name = adapter.wallpapers.get(position);
-        String saveDir = FileUtils.saveDir;
         new SaveBitmapTask(resource, name, context).execute();
     }
 }

@@ -41,13 +41,7 @@ public final class WallDownloadClickListener implements View.OnClickListener {
             RequestBuilder<Bitmap> request =
                     Glide.with(adapter.context).asBitmap();
             request.load(
-                    Uri.parse(
-                            new StringBuilder()
-                                    .append("file:///android_asset/")
-                                    .append("wallpapers")
-                                    .append("/")
-                                    .append(adapter.wallpapers.get(position))
-                                    .toString()));
+                    Uri.parse("file:///android_asset/wallpapers/" + adapter.wallpapers.get(position)));
             // WallBitmapTarget hands the decoded bitmap to SaveBitmapTask.
             request.into(new WallBitmapTarget(adapter, position));
         }

@@ -6,7 +6,7 @@ import android.util.Log;
 import android.view.View;
 
 import app.ads.wallpaper.util.InterstitialCounter;
-import c.j.t3;
+import app.ads.wallpaper.util.WallpaperHelper;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.vallavex.GBWhatsPro.wallpaperoffline.PagerPreviewActivity;
@@ -37,7 +37,7 @@ public final class WallPreviewClickListener implements View.OnClickListener {
         intent.putExtra("position", position);
         intent.putExtra("prefix", "file:///android_asset/wallpapers/");
         adapter.context.startActivity(intent);
-        t3.b(adapter.context);
+        WallpaperHelper.fadeIn(adapter.context);
 
         // Show the ad on every third preview once it is loaded.
         InterstitialCounter.count++;

@@ -10,7 +10,6 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -62,7 +61,6 @@ public class WallpaperAdapter extends RecyclerView.Adapter {
             super(v);
             wallView = v.findViewById(R.id.wallIV);
             downloadView = v.findViewById(R.id.downloadIV);
-            CardView cardView = v.findViewById(R.id.cardView);
         }
     }
 

@@ -46,7 +46,7 @@ public class CatListActivity extends AppCompatActivity {
      */
     public List<String> wallpapers = null;
     public String folder;
-    public CategoryAdapter helper;
+    public CategoryAdapter adapter;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -74,22 +74,22 @@ public class CatListActivity extends AppCompatActivity {
         AdViewHolder.adView = new AdView(this);
         AdViewHolder.adView.setAdUnitId(getString(R.string.admob_banner));
         adContainer.addView(AdViewHolder.adView);
-        AdRequest adRequest2 = new AdRequest.Builder().build();
-        Display display1 = getWindowManager().getDefaultDisplay();
-        DisplayMetrics outMetrics1 = new DisplayMetrics();
-        display1.getMetrics(outMetrics1);
-        float widthPixels1 = outMetrics1.widthPixels;
-        float density1 = outMetrics1.density;
+        AdRequest bannerRequest = new AdRequest.Builder().build();
+        Display display = getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics = new DisplayMetrics();
+        display.getMetrics(outMetrics);
+        float widthPixels = outMetrics.widthPixels;
+        float density = outMetrics.density;
         // Screen width in dp, e.g. 1080 px at density 2.75 gives 392 dp.
-        int adWidth1 = (int) (widthPixels1 / density1);
-        AdSize adSize1 = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth1);
-        AdViewHolder.adView.setAdSize(adSize1);
-        AdViewHolder.adView.loadAd(adRequest2);
+        int adWidth = (int) (widthPixels / density);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
+        AdViewHolder.adView.setAdSize(adSize);
+        AdViewHolder.adView.loadAd(bannerRequest);
 
-        AdRequest adRequest = new AdRequest.Builder().build();
+        AdRequest interstitialRequest = new AdRequest.Builder().build();
         // The interstitial request is made each time this screen is created; the result goes to
         // InterstitialLoadCallback.
-        InterstitialAd.load(this, getString(R.string.interstitial_id), adRequest, new InterstitialLoadCallback());
+        InterstitialAd.load(this, getString(R.string.interstitial_id), interstitialRequest, new InterstitialLoadCallback());
 
 
     }

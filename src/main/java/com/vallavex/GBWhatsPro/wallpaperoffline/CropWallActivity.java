@@ -79,7 +79,7 @@ public class CropWallActivity extends AppCompatActivity implements NativeAdListe
     public ImageView backButton;
 
     public RelativeLayout mainLayout;
-    public NativeAd adHolder;
+    public NativeAd nativeAd;
 
 
 
@@ -94,14 +94,14 @@ public class CropWallActivity extends AppCompatActivity implements NativeAdListe
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // The result extra is read only when data is non-null; otherwise result stays null.
-        if (requestCode == 203) {
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             CropImage.ActivityResult result = null;
             if (data != null) {
-               result = data.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT");
+               result = data.getParcelableExtra(CropImage.CROP_IMAGE_EXTRA_RESULT);
             }
             if (resultCode == RESULT_OK) {
               Uri resultUri = result.getUri();
-            } else if (resultCode == 204) {
+            } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 Exception error = result.getError();
             }
         }
@@ -126,9 +126,9 @@ public class CropWallActivity extends AppCompatActivity implements NativeAdListe
                     WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
 
-        Intent send = getIntent();
-        imageUrl = send.getStringExtra("image_url");
-        pathPrefix = send.getStringExtra("prefixPath");
+        Intent intent = getIntent();
+        imageUrl = intent.getStringExtra("image_url");
+        pathPrefix = intent.getStringExtra("prefixPath");
         cropImageView = findViewById(R.id.CropImageView);
         // Both "image_url" and "prefixPath" must be present: Uri.parse and equals throw on null.
         cropImageView.setImageUriAsync(Uri.parse(imageUrl));
@@ -174,32 +174,9 @@ public class CropWallActivity extends AppCompatActivity implements NativeAdListe
 
         mainLayout = findViewById(R.id.mainLayout);
 
-        String adNetwork = AdConfig.adNetwork;
-        // -1 stays for any other name, so no case below matches and no ad view is added. A null
-        // adNetwork throws in the string switch.
-        byte networkIndex = -1;
-        switch (adNetwork) {
-            case "ADMOB":
-                networkIndex = 0;
-                break;
-            case "MOPUB":
-                networkIndex = 1;
-                break;
-            case "FACEBOOK":
-                networkIndex = 2;
-                break;
-            case "APPLOVIN":
-                networkIndex = 3;
-                break;
-            case "STARTAPP":
-                networkIndex = 4;
-                break;
-
-        }
-
-
-        switch (networkIndex) {
-            case 0: {
+        // Any other name adds no ad view. A null adNetwork throws in the string switch.
+        switch (AdConfig.adNetwork) {
+            case "ADMOB": {
 
                 String adUnitId = AdConfig.nativeAdUnitId;
                 NativeAdLoadedListener nativeAdLoadedListener = new NativeAdLoadedListener(this);
@@ -255,7 +232,7 @@ public class CropWallActivity extends AppCompatActivity implements NativeAdListe
 
                 break;
             }
-            case 1: {
+            case "MOPUB": {
                 MoPubView moPubView = new MoPubView(this);
                 moPubView.setAdUnitId(AdConfig.mopubBannerId);
                 mainLayout.addView(moPubView);
@@ -276,13 +253,13 @@ public class CropWallActivity extends AppCompatActivity implements NativeAdListe
 
                 break;
             }
-            case 2: {
+            case "FACEBOOK": {
                 AdView adView = new AdView(this, AdConfig.facebookBannerId, AdSize.BANNER_HEIGHT_50);
                 mainLayout.addView(adView);
                 adView.loadAd();
                 break;
             }
-            case 3: {
+            case "APPLOVIN": {
 
 
                 AdSettings.setDataProcessingOptions(new String[0]);
@@ -298,7 +275,7 @@ public class CropWallActivity extends AppCompatActivity implements NativeAdListe
                 adView.loadAd();
                 break;
             }
-            case 4: {
+            case "STARTAPP": {
                 Banner startAppBanner = new Banner(this);
                 // Wraps its content and is centered horizontally in mainLayout.
                 RelativeLayout.LayoutParams bannerParameters =

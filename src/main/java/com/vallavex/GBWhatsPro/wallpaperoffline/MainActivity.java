@@ -75,7 +75,7 @@ public class MainActivity extends AppCompatActivity implements NativeAdListener 
     public ImageView drawerIcon;
 
 
-    public NativeAd adController;
+    public NativeAd nativeAd;
 
     /**
      * The interstitial holders are static, so each onCreate replaces them and only the most recent
@@ -149,8 +149,8 @@ public class MainActivity extends AppCompatActivity implements NativeAdListener 
         viewPager.setAdapter(adapter);
 
         View v = LayoutInflater.from(MainActivity.this).inflate(R.layout.wallpaper_custom_tab, null);
-        ImageView tabTV = (ImageView) v.findViewById(R.id.tab);
-        tabTV.setImageResource(tabIcons[0]);
+        ImageView tabIcon = v.findViewById(R.id.tab);
+        tabIcon.setImageResource(tabIcons[0]);
 
 
         drawerIcon = findViewById(R.id.drawerIV);
@@ -347,7 +347,6 @@ public class MainActivity extends AppCompatActivity implements NativeAdListener 
 
                     @Override
                     public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd ad) {
-                        com.google.android.gms.ads.interstitial.InterstitialAd loadedAd = ad;
                         Log.i(tag, "onAdLoaded");
 
                     }

@@ -44,7 +44,7 @@ import app.ads.wallpaper.util.PermissionUtils;
 import app.ads.wallpaper.util.SaveBitmapTask;
 import app.ads.wallpaper.ui.utils.ShareBitmapTask;
 
-import c.j.t3;
+import app.ads.wallpaper.util.WallpaperHelper;
 
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.sdk.AppLovinSdk;
@@ -107,7 +107,7 @@ public class PagerPreviewActivity  extends AppCompatActivity implements NativeAd
      */
     public String prefix;
 
-    public NativeAd bannerAd;
+    public NativeAd nativeAd;
     /**
      * Set only on the ADMOB path. Holds the native_banner flag that is passed as extras for the
      * Facebook adapter.
@@ -285,12 +285,12 @@ public class PagerPreviewActivity  extends AppCompatActivity implements NativeAd
                 MaxAdView adView = new MaxAdView( AdConfig.applovinBannerId, this );
 
                 // Calculate the height of the ad based on whether it's a tablet or phone
-                int deviceWidth = -1;
+                int width = RelativeLayout.LayoutParams.MATCH_PARENT;
                 int heightDp = AppLovinSdkUtils.isTablet( this ) ? 90 : 50;
                 // For example, at density 3.0 a phone's 50 dp gives 150 px and a tablet's 90 dp
                 // gives 270 px.
                 int heightPx = AppLovinSdkUtils.dpToPx( this, heightDp );
-                NativeAdViews.setSize( deviceWidth, heightPx, adView );
+                NativeAdViews.setSize( width, heightPx, adView );
 
                 mainLayout.addView( adView );
                 adView.loadAd();
@@ -326,9 +326,7 @@ public class PagerPreviewActivity  extends AppCompatActivity implements NativeAd
                     Glide.with(PagerPreviewActivity.this).asBitmap().load(Uri.parse(prefix + downloadName)).into(new CustomTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
-                            String fileName = downloadName;
-                            String folderPath = FileUtils.saveDir;
-                            new SaveBitmapTask(bitmap, fileName, PagerPreviewActivity.this).execute();
+                            new SaveBitmapTask(bitmap, downloadName, PagerPreviewActivity.this).execute();
                         }
 
                         @Override
@@ -351,9 +349,9 @@ public class PagerPreviewActivity  extends AppCompatActivity implements NativeAd
                             .inflate(R.layout.wallpaper_dialog_options_wall, null);
                     AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                     builder.setView(optionsView);
-                    CardView optionsLayout = (CardView) optionsView.findViewById(R.id.alertLay);
-                    LinearLayout applyNowLayout = (LinearLayout) optionsView.findViewById(R.id.applyNow);
-                    LinearLayout cropLayout = (LinearLayout) optionsView.findViewById(R.id.cropWallpaper);
+                    CardView optionsLayout = optionsView.findViewById(R.id.alertLay);
+                    LinearLayout applyNowLayout = optionsView.findViewById(R.id.applyNow);
+                    LinearLayout cropLayout = optionsView.findViewById(R.id.cropWallpaper);
                     AlertDialog optionsDialog = builder.create();
                     applyNowLayout.setOnClickListener(new ApplyWallpaperListener(optionsDialog, currentPrefix, activity, fileName));
                     cropLayout.setOnClickListener(new CropWallpaperListener(optionsDialog, activity, currentPrefix, fileName));
@@ -361,7 +359,7 @@ public class PagerPreviewActivity  extends AppCompatActivity implements NativeAd
                     optionsDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     optionsDialog.show();
                     // The 400 ms entrance animation starts after show, once the card is attached.
-                    AnimatorSet optionsAnim = t3.a(optionsLayout);
+                    AnimatorSet optionsAnim = WallpaperHelper.popIn(optionsLayout);
                     optionsAnim.setDuration(400);
                     optionsAnim.setInterpolator(new AccelerateDecelerateInterpolator());
                     optionsAnim.start();
@@ -372,15 +370,15 @@ public class PagerPreviewActivity  extends AppCompatActivity implements NativeAd
                         final Dialog dialog = new Dialog(PagerPreviewActivity.this);
                         dialog.setContentView(R.layout.wallpaper_delete_popup_lay);
                         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                        final LinearLayout delView = (LinearLayout) dialog.findViewById(R.id.alertLay);
-                        TextView cancelTV = (TextView) dialog.findViewById(R.id.noBtn);
-                        TextView okTV = (TextView) dialog.findViewById(R.id.yesBtn);
+                        final LinearLayout delView = dialog.findViewById(R.id.alertLay);
+                        TextView cancelTV = dialog.findViewById(R.id.noBtn);
+                        TextView okTV = dialog.findViewById(R.id.yesBtn);
 
                         cancelTV.setOnClickListener(new DialogDismissClick(dialog));
                         // Here this is the anonymous click listener, not the activity.
                         okTV.setOnClickListener(new DeleteConfirmClick(this, dialog));
                         dialog.show();
-                        AnimatorSet anim = t3.a(delView);
+                        AnimatorSet anim = WallpaperHelper.popIn(delView);
                         anim.setDuration(400);
                         anim.setInterpolator(new AccelerateDecelerateInterpolator());
                         anim.start();
@@ -401,7 +399,6 @@ public class PagerPreviewActivity  extends AppCompatActivity implements NativeAd
                         Glide.with(PagerPreviewActivity.this).asBitmap().load(Uri.parse(prefix + wallpapers.get(viewPager.getCurrentItem()))).into(new CustomTarget<Bitmap>() {
                             @Override
                             public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
-                                String folderPath = FileUtils.saveDir;
                                 new ShareBitmapTask(bitmap, PagerPreviewActivity.this).execute();
                             }
 

@@ -1,5 +1,6 @@
 package com.vallavex.GBWhatsPro.wallpaperoffline;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
@@ -16,7 +17,7 @@ import app.ads.wallpaper.SplashFinishRunnable;
 import app.ads.wallpaper.SplashRotateRunnable;
 import app.ads.wallpaper.util.PermissionUtils;
 
-import c.j.t3;
+import app.ads.wallpaper.util.WallpaperHelper;
 
 import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.AdRequest;
@@ -89,12 +90,12 @@ public class SplashActivity extends AppCompatActivity {
         });
         loadInterstitial();
 
-        if (t3.a == null) {
+        if (WallpaperHelper.preferences == null) {
             // The preferences handle is created once from the application context and reused
             // afterwards. A missing night_mode reads as 1.
-            t3.a = getApplicationContext().getSharedPreferences("wall_data", 0);
+            WallpaperHelper.preferences = getApplicationContext().getSharedPreferences("wall_data", Context.MODE_PRIVATE);
         }
-        int mode = t3.a.getInt("night_mode", 1);
+        int mode = WallpaperHelper.preferences.getInt("night_mode", 1);
         // Apply the saved night mode to all active delegates
         AppCompatDelegate.setDefaultNightMode(mode);
 
@@ -105,12 +106,12 @@ public class SplashActivity extends AppCompatActivity {
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                     WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
-        iconView = (ImageView) findViewById(R.id.icon);
+        iconView = findViewById(R.id.icon);
 
         // Glide keys a resource load by the app version and the night mode, so either change
         // loads the logo again.
         Glide.with(this).load(R.drawable.logo).into(iconView);
-        iconLayout = (LinearLayout) findViewById(R.id.iconLay);
+        iconLayout = findViewById(R.id.iconLay);
 
         // The delays are counted from onCreate: fade-in at 500 ms, rotation at 600 ms, hand-off at
         // 700 ms.

@@ -175,9 +175,8 @@ public class ShowItem extends AppCompatActivity implements NativeAdListener {
 
         super.onActivityResult(requestCode, resultCode, data);
 
-        // 203 is the request code of the crop screen; a successful crop is applied as the
-        // wallpaper.
-        if (requestCode == 203) {
+        // A successful crop is applied as the wallpaper.
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
 
             // result is null when no data came back, so the RESULT_OK branch relies on the crop
             // screen always returning data.

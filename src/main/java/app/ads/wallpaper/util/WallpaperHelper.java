@@ -1,4 +1,4 @@
-package c.j;
+package app.ads.wallpaper.util;
 
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
@@ -11,14 +11,14 @@ import android.view.View;
  * The wallpaper section's preferences ("wall_data", read once and kept) and its two small
  * animations.
  */
-public class t3 {
-    public static SharedPreferences a;
+public class WallpaperHelper {
+    public static SharedPreferences preferences;
 
     /**
      * A pop-in for a dialog's card: it grows from 80 % and fades in. The caller sets the duration
      * and starts it.
      */
-    public static AnimatorSet a(View view) {
+    public static AnimatorSet popIn(View view) {
         AnimatorSet set = new AnimatorSet();
         set.playTogether(ObjectAnimator.ofFloat(view, View.SCALE_X, 0.8f, 1f),
                 ObjectAnimator.ofFloat(view, View.SCALE_Y, 0.8f, 1f),
@@ -29,7 +29,7 @@ public class t3 {
     /**
      * Called right after startActivity: the new screen fades in over the old one.
      */
-    public static void b(Context context) {
+    public static void fadeIn(Context context) {
         if (context instanceof Activity) {
             ((Activity) context).overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
         }
