@@ -30,12 +30,12 @@ public class AboutNativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLis
     public void onNativeAdLoaded(NativeAd loadedAd) {
 
         // Keep the newly-loaded ad in place of the previous one.
-        if (activity.adHelper != null) {
+        if (activity.nativeAd != null) {
             // Runs on the old ad before adHelper is overwritten; after the assignment the old ad
             // is no longer reachable here.
-            activity.adHelper.destroy();
+            activity.nativeAd.destroy();
         }
-        activity.adHelper = loadedAd;
+        activity.nativeAd = loadedAd;
 
         FrameLayout frameLayout = activity.findViewById(R.id.fl_adplaceholder);
 
@@ -54,57 +54,57 @@ public class AboutNativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLis
         NativeAdViews
                 .bindSecondaryViews(adView, R.id.ad_app_icon, R.id.ad_price, R.id.ad_stars, R.id.ad_store);
 
-        TextView advertiserView = (TextView) NativeAdViews
+        TextView headlineView = (TextView) NativeAdViews
                 .setAdvertiserViewAndGetHeadline(adView, R.id.ad_advertiser);
 
         // The inner call runs first and its result feeds the outer one; a null result hides the
         // body.
         if (NativeAdViews.setMediaContentAndGetText(loadedAd,
-                NativeAdViews.setTextAndGetMediaView(loadedAd, advertiserView, adView)) == null) {
+                NativeAdViews.setTextAndGetMediaView(loadedAd, headlineView, adView)) == null) {
             // INVISIBLE keeps the slot's space so the layout does not shift; only the icon uses
             // GONE.
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdViews.setBodyVisibility(adView, 0)).setText(loadedAd.getBody());
+            ((TextView) NativeAdViews.setBodyVisibility(adView, View.VISIBLE)).setText(loadedAd.getBody());
         }
 
         if (loadedAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            ((Button) NativeAdViews.setCallToActionVisibility(adView, 0)).setText(loadedAd.getCallToAction());
+            ((Button) NativeAdViews.setCallToActionVisibility(adView, View.VISIBLE)).setText(loadedAd.getCallToAction());
         }
 
         if (loadedAd.getIcon() == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
             NativeAdViews
-                    .setIcon((ImageView) adView.getIconView(), loadedAd.getIcon().getDrawable(), adView, 0);
+                    .setIcon((ImageView) adView.getIconView(), loadedAd.getIcon().getDrawable(), adView, View.VISIBLE);
         }
 
         if (loadedAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdViews.setPriceVisibility(adView, 0)).setText(loadedAd.getPrice());
+            ((TextView) NativeAdViews.setPriceVisibility(adView, View.VISIBLE)).setText(loadedAd.getPrice());
         }
 
         if (loadedAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdViews.setStoreVisibility(adView, 0)).setText(loadedAd.getStore());
+            ((TextView) NativeAdViews.setStoreVisibility(adView, View.VISIBLE)).setText(loadedAd.getStore());
         }
 
         if (loadedAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             NativeAdViews
-                    .setStarRating(loadedAd, (RatingBar) adView.getStarRatingView(), adView, 0);
+                    .setStarRating(loadedAd, (RatingBar) adView.getStarRatingView(), adView, View.VISIBLE);
         }
 
         if (loadedAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
             NativeAdViews
-                    .setAdvertiser(loadedAd, (TextView) adView.getAdvertiserView(), adView, 0);
+                    .setAdvertiser(loadedAd, (TextView) adView.getAdvertiserView(), adView, View.VISIBLE);
         }
         // Assign native ad object to the native view.
         adView.setNativeAd(loadedAd);

@@ -31,7 +31,7 @@ public class TopMainReviewListener implements OnCompleteListener<ReviewInfo> {
             });
             flow.addOnCompleteListener(new OnCompleteListener<Void>() {
                 @Override
-                public void onComplete(Task<Void> task3) {
+                public void onComplete(Task<Void> flowTask) {
                 }
             });
 

@@ -24,8 +24,8 @@ import ads.nativeviews.NativeAdViews;
 import java.util.HashMap;
 
 /**
- * Banner listener whose c callback, given the load error, falls back to a banner from the
- * secondary network and adds it to the activity's mainLayout.
+ * Banner listener whose onAdFailedToLoad callback falls back to a banner from the secondary
+ * network and adds it to the activity's mainLayout.
  */
 public class BannerAdListener extends AdListener {
     public final EvtaVexActivity activity;
@@ -45,10 +45,9 @@ public class BannerAdListener extends AdListener {
                     // The "inter" = "true" map is passed as mediated network configuration for
                     // FacebookInterstitial under the MoPub ad unit id.
                     SdkConfiguration.Builder builder = new SdkConfiguration.Builder(AdConfig.mopubAdUnitId).withMediatedNetworkConfiguration(FacebookInterstitial.class.getName(), hashMap);
-                    EvtaVexActivity EvtaVexActivity = this.activity;
                     // SDK initialization starts alongside the banner load below, and the
                     // completion callback ignores the result.
-                    MoPub.initializeSdk(EvtaVexActivity, builder.build(), new NoOpSdkInitListener(EvtaVexActivity));
+                    MoPub.initializeSdk(activity, builder.build(), new NoOpSdkInitListener(activity));
                     MoPubView moPubView = new MoPubView(this.activity);
                     moPubView.setAdUnitId(AdConfig.mopubAdUnitId);
                     this.activity.mainLayout.addView(moPubView);

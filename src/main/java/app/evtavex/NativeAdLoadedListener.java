@@ -27,13 +27,13 @@ public class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedListener
     }
 
     @Override
-    public void onNativeAdLoaded(NativeAd unifiedNativeAd) {
+    public void onNativeAdLoaded(NativeAd nativeAd) {
         // The previous handle is destroyed before it is replaced, so the activity references only the
         // newest ad.
-        if (this.activity.adRequestHandle != null) {
-            this.activity.adRequestHandle.destroy();
+        if (this.activity.nativeAd != null) {
+            this.activity.nativeAd.destroy();
         }
-        this.activity.adRequestHandle = unifiedNativeAd;
+        this.activity.nativeAd = nativeAd;
         FrameLayout frameLayout = this.activity.findViewById(R.id.fl_adplaceholder);
         // Inflated with a null parent; the view takes its layout params from the frame when it is
         // added below.
@@ -44,46 +44,46 @@ public class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedListener
         // Each optional asset follows the same rule: null hides its view, otherwise the view is
         // made visible and filled. Text views use INVISIBLE so they keep their space, while the
         // icon uses GONE and collapses.
-        if (NativeAdViews.setMediaContentAndGetText(unifiedNativeAd,
-                NativeAdViews.setTextAndGetMediaView(unifiedNativeAd,
+        if (NativeAdViews.setMediaContentAndGetText(nativeAd,
+                NativeAdViews.setTextAndGetMediaView(nativeAd,
                         (TextView) NativeAdViews.setAdvertiserViewAndGetHeadline(adView, R.id.ad_advertiser), adView)) == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdViews.setBodyVisibility(adView, View.VISIBLE)).setText(unifiedNativeAd.getBody());
+            ((TextView) NativeAdViews.setBodyVisibility(adView, View.VISIBLE)).setText(nativeAd.getBody());
         }
-        if (unifiedNativeAd.getCallToAction() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            ((Button) NativeAdViews.setCallToActionVisibility(adView, View.VISIBLE)).setText(unifiedNativeAd.getCallToAction());
+            ((Button) NativeAdViews.setCallToActionVisibility(adView, View.VISIBLE)).setText(nativeAd.getCallToAction());
         }
-        if (unifiedNativeAd.getIcon() == null) {
+        if (nativeAd.getIcon() == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            NativeAdViews.setIcon((ImageView) adView.getIconView(), unifiedNativeAd.getIcon().getDrawable(), adView, View.VISIBLE);
+            NativeAdViews.setIcon((ImageView) adView.getIconView(), nativeAd.getIcon().getDrawable(), adView, View.VISIBLE);
         }
-        if (unifiedNativeAd.getPrice() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdViews.setPriceVisibility(adView, View.VISIBLE)).setText(unifiedNativeAd.getPrice());
+            ((TextView) NativeAdViews.setPriceVisibility(adView, View.VISIBLE)).setText(nativeAd.getPrice());
         }
-        if (unifiedNativeAd.getStore() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdViews.setStoreVisibility(adView, View.VISIBLE)).setText(unifiedNativeAd.getStore());
+            ((TextView) NativeAdViews.setStoreVisibility(adView, View.VISIBLE)).setText(nativeAd.getStore());
         }
-        if (unifiedNativeAd.getStarRating() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
-            NativeAdViews.setStarRating(unifiedNativeAd, (RatingBar) adView.getStarRatingView(), adView, View.VISIBLE);
+            NativeAdViews.setStarRating(nativeAd, (RatingBar) adView.getStarRatingView(), adView, View.VISIBLE);
         }
-        if (unifiedNativeAd.getAdvertiser() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            NativeAdViews.setAdvertiser(unifiedNativeAd, (TextView) adView.getAdvertiserView(), adView, View.VISIBLE);
+            NativeAdViews.setAdvertiser(nativeAd, (TextView) adView.getAdvertiserView(), adView, View.VISIBLE);
         }
         // setNativeAd comes after every asset view is registered and filled, so the ad binds to
         // the final views.
-        adView.setNativeAd(unifiedNativeAd);
+        adView.setNativeAd(nativeAd);
         // The frame is cleared first, so it always holds exactly one ad view.
         frameLayout.removeAllViews();
         frameLayout.addView(adView);

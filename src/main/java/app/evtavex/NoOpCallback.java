@@ -8,7 +8,7 @@ import com.vallavex.GBWhatsPro.activity.evtavex.EvtaVexActivity;
  * Ignores form errors. The activity argument is not kept.
  */
 public class NoOpCallback implements UserMessagingPlatform.OnConsentFormLoadFailureListener {
-    public NoOpCallback(EvtaVexActivity EvtaVexActivity) {
+    public NoOpCallback(EvtaVexActivity activity) {
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.vallavex.GBWhatsPro.activity.evtavex.EvtaVexActivity;
  * Does nothing on item clicks. The activity argument is not kept.
  */
 public class NoOpItemClickListener implements AdapterView.OnItemClickListener {
-    public NoOpItemClickListener(EvtaVexActivity EvtaVexActivity) {
+    public NoOpItemClickListener(EvtaVexActivity activity) {
     }
 
     @Override

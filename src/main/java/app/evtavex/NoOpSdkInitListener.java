@@ -7,7 +7,7 @@ import com.vallavex.GBWhatsPro.activity.evtavex.EvtaVexActivity;
  * Ignores SDK initialization completion. The activity argument is not kept.
  */
 public class NoOpSdkInitListener implements SdkInitializationListener {
-    public NoOpSdkInitListener(EvtaVexActivity EvtaVexActivity) {
+    public NoOpSdkInitListener(EvtaVexActivity activity) {
     }
 
     @Override

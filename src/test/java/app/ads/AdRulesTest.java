@@ -117,8 +117,8 @@ public class AdRulesTest {
         ShadowLooper.idleMainLooper();
         android.widget.FrameLayout slot = home.findViewById(R.id.fl_adplaceholder);
         com.google.android.gms.ads.nativead.NativeAdView ad = (com.google.android.gms.ads.nativead.NativeAdView) slot.getChildAt(0);
-        assertEquals(home.adInfo, ad.nativeAd);
-        assertEquals(home.adInfo.getHeadline(), ((android.widget.TextView) ad.getHeadlineView()).getText().toString());
+        assertEquals(home.nativeAd, ad.nativeAd);
+        assertEquals(home.nativeAd.getHeadline(), ((android.widget.TextView) ad.getHeadlineView()).getText().toString());
     }
 
     @Test

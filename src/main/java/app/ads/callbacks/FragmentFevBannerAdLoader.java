@@ -48,10 +48,10 @@ public class FragmentFevBannerAdLoader extends AdListener {
                     break;
                 case "STARTAPP":
                     Banner startAppBanner = new Banner(this.fragmentFev);// Create Start.io banner view
-                    RelativeLayout.LayoutParams info = ((NativeAdViews.createRelativeParams
+                    RelativeLayout.LayoutParams bannerParameters = ((NativeAdViews.createRelativeParams
                             (RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT,
                                     RelativeLayout.CENTER_HORIZONTAL)));
-                    this.fragmentFev.mainLayout.addView(startAppBanner, info);
+                    this.fragmentFev.mainLayout.addView(startAppBanner, bannerParameters);
                     break;
                 case "APPLOVIN":
                     MaxAdView maxAdView = new MaxAdView( AdConfig.appLovinBannerId, this.fragmentFev );

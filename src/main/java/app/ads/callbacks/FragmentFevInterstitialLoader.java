@@ -17,9 +17,9 @@ public class FragmentFevInterstitialLoader implements UserMessagingPlatform.OnCo
     }
 
     @Override
-    public void onConsentFormLoadSuccess(ConsentForm interstitialAd) {
+    public void onConsentFormLoadSuccess(ConsentForm consentForm) {
         if (this.fragmentFev.consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.REQUIRED) {
-            interstitialAd.show(this.fragmentFev, new ConsentForm.OnConsentFormDismissedListener() {
+            consentForm.show(this.fragmentFev, new ConsentForm.OnConsentFormDismissedListener() {
                         // Loads the form again with a fresh loader for the same fragment, together with a listener
                         // that does nothing.
                         @Override

@@ -17,9 +17,9 @@ public class FragmentForInterstitialLoader implements UserMessagingPlatform.OnCo
     }
 
     @Override
-    public void onConsentFormLoadSuccess(ConsentForm interstitialAd) {
+    public void onConsentFormLoadSuccess(ConsentForm consentForm) {
         if (this.fragmentFor.consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.REQUIRED) {
-            interstitialAd.show(this.fragmentFor, new ConsentForm.OnConsentFormDismissedListener() {
+            consentForm.show(this.fragmentFor, new ConsentForm.OnConsentFormDismissedListener() {
                         // Loads the form again with a fresh loader for the same fragment, together with a listener
                         // that does nothing.
                         @Override

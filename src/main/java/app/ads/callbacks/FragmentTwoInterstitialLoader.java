@@ -19,9 +19,9 @@ public class FragmentTwoInterstitialLoader implements UserMessagingPlatform.OnCo
     }
 
     @Override
-    public void onConsentFormLoadSuccess(ConsentForm interstitialAd) {
+    public void onConsentFormLoadSuccess(ConsentForm consentForm) {
         if (this.fragmentTwo.consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.REQUIRED) {
-            interstitialAd.show(this.fragmentTwo, new ConsentForm.OnConsentFormDismissedListener() {
+            consentForm.show(this.fragmentTwo, new ConsentForm.OnConsentFormDismissedListener() {
                         // Loads the form again with a fresh loader for the same fragment, paired with a
                         // TwoConsentErrorListener for it.
                         @Override

@@ -26,7 +26,7 @@ public class ReviewRequestListener implements OnCompleteListener<ReviewInfo> {
 
             // fragment.reviewInfo must be assigned before this call reads it. Failures reach the
             // empty handler below, so the user sees nothing.
-            Task<Void> flow = fragment.manager.launchReviewFlow(fragment, fragment.reviewInfo);
+            Task<Void> flow = fragment.reviewManager.launchReviewFlow(fragment, fragment.reviewInfo);
             flow.addOnFailureListener(TaskExecutors.MAIN_THREAD, new OnFailureListener() {
                 @Override
                 public void onFailure(Exception e) {

@@ -27,18 +27,18 @@ public class TwoNativeAdListener implements NativeAd.OnNativeAdLoadedListener {
     }
 
     @Override
-    public void onNativeAdLoaded(NativeAd adObject) {
+    public void onNativeAdLoaded(NativeAd nativeAd) {
         // destroy() is called on the previous ad before its reference is replaced, so no earlier ad is
         // dropped without it.
         if (fragment.nativeAd != null)
             fragment.nativeAd.destroy();
-        fragment.nativeAd = adObject;
+        fragment.nativeAd = nativeAd;
         FrameLayout frameLayout = fragment.findViewById(R.id.fl_adplaceholder);
         // Inflated with no parent; it joins the layout only at the end, after every child view is
         // bound.
         NativeAdView adView = (NativeAdView) fragment.getLayoutInflater().inflate(R.layout.admob_native, null);
         NativeAdViews.bindHeadlineBodyCta(adView,
-                (MediaView) adView.findViewById(R.id.ad_media),
+                adView.findViewById(R.id.ad_media),
                 R.id.ad_headline,
                 R.id.ad_body,
                 R.id.ad_call_to_action);
@@ -49,49 +49,49 @@ public class TwoNativeAdListener implements NativeAd.OnNativeAdLoadedListener {
                 R.id.ad_store);
         // This one chain binds advertiser, headline, text and media. The body row is shown only
         // when the chain ends with a non-null result.
-        boolean isMediaExists = NativeAdViews.setMediaContentAndGetText(adObject, NativeAdViews.setTextAndGetMediaView(adObject, (TextView) NativeAdViews.setAdvertiserViewAndGetHeadline(adView, R.id.ad_advertiser), adView)) != null;
+        boolean isMediaExists = NativeAdViews.setMediaContentAndGetText(nativeAd, NativeAdViews.setTextAndGetMediaView(nativeAd, (TextView) NativeAdViews.setAdvertiserViewAndGetHeadline(adView, R.id.ad_advertiser), adView)) != null;
         if (!isMediaExists) {
             // INVISIBLE rather than GONE keeps the row's space, so the layout does not shift when
             // a field is absent.
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdViews.setBodyVisibility(adView, View.VISIBLE)).setText(adObject.getBody());
+            ((TextView) NativeAdViews.setBodyVisibility(adView, View.VISIBLE)).setText(nativeAd.getBody());
         }
-        if (adObject.getCallToAction() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            ((Button) NativeAdViews.setCallToActionVisibility(adView, View.VISIBLE)).setText(adObject.getCallToAction());
+            ((Button) NativeAdViews.setCallToActionVisibility(adView, View.VISIBLE)).setText(nativeAd.getCallToAction());
         }
-        if (adObject.getIcon() == null) {
+        if (nativeAd.getIcon() == null) {
             // The icon is the only view removed with GONE, so its space collapses when there is no
             // icon.
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            NativeAdViews.setIcon((ImageView) adView.getIconView(), adObject.getIcon().getDrawable(), adView, View.VISIBLE);
+            NativeAdViews.setIcon((ImageView) adView.getIconView(), nativeAd.getIcon().getDrawable(), adView, View.VISIBLE);
         }
-        if (adObject.getPrice() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdViews.setPriceVisibility(adView, View.VISIBLE)).setText(adObject.getPrice());
+            ((TextView) NativeAdViews.setPriceVisibility(adView, View.VISIBLE)).setText(nativeAd.getPrice());
         }
-        if (adObject.getStore() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdViews.setStoreVisibility(adView, View.VISIBLE)).setText(adObject.getStore());
+            ((TextView) NativeAdViews.setStoreVisibility(adView, View.VISIBLE)).setText(nativeAd.getStore());
         }
-        if (adObject.getStarRating() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
-            NativeAdViews.setStarRating(adObject, (RatingBar) adView.getStarRatingView(), adView, View.VISIBLE);
+            NativeAdViews.setStarRating(nativeAd, (RatingBar) adView.getStarRatingView(), adView, View.VISIBLE);
         }
-        if (adObject.getAdvertiser() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            NativeAdViews.setAdvertiser(adObject, (TextView) adView.getAdvertiserView(), adView, View.VISIBLE);
+            NativeAdViews.setAdvertiser(nativeAd, (TextView) adView.getAdvertiserView(), adView, View.VISIBLE);
         }
         // The ad is attached only after all child views are set. The placeholder is then cleared,
         // so it holds one ad view at a time.
-        adView.setNativeAd(adObject);
+        adView.setNativeAd(nativeAd);
         frameLayout.removeAllViews();
         frameLayout.addView(adView);
 

@@ -43,7 +43,7 @@ public class MainNativeAdListener implements NativeAd.OnNativeAdLoadedListener {
                 .inflate(R.layout.admob_native, null);
 
         NativeAdViews.bindHeadlineBodyCta(adView,
-                (MediaView) adView.findViewById(R.id.ad_media),
+                adView.findViewById(R.id.ad_media),
                 R.id.ad_headline,
                 R.id.ad_body,
                 R.id.ad_call_to_action);

@@ -67,10 +67,10 @@ public class ChatBannerAdLoader extends AdListener {
                 case "STARTAPP":
 
                     Banner startAppBanner = new Banner(this.chatDirect);// Create Start.io banner view
-                    RelativeLayout.LayoutParams info = ((NativeAdViews.createRelativeParams
+                    RelativeLayout.LayoutParams bannerParameters = ((NativeAdViews.createRelativeParams
                             (RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT,
                                     RelativeLayout.CENTER_HORIZONTAL)));
-                    this.chatDirect.mainLayout.addView(startAppBanner, info);
+                    this.chatDirect.mainLayout.addView(startAppBanner, bannerParameters);
                     break;
                 case "APPLOVIN":
 

@@ -19,9 +19,9 @@ public class ChatInterstitialLoader implements UserMessagingPlatform.OnConsentFo
     }
 
     @Override
-    public void onConsentFormLoadSuccess(ConsentForm interstitialAd) {
+    public void onConsentFormLoadSuccess(ConsentForm consentForm) {
         if (this.chatDirect.consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.REQUIRED) {
-            interstitialAd.show(this.chatDirect, new ConsentForm.OnConsentFormDismissedListener() {
+            consentForm.show(this.chatDirect, new ConsentForm.OnConsentFormDismissedListener() {
                         // Loads the form again with a fresh loader for the same host, together with a listener that
                         // does nothing.
                         @Override

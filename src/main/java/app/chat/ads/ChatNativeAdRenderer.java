@@ -28,71 +28,71 @@ public class ChatNativeAdRenderer implements NativeAd.OnNativeAdLoadedListener {
     }
 
     @Override
-	public void onNativeAdLoaded(NativeAd adHelper) {
+	public void onNativeAdLoaded(NativeAd nativeAd) {
         // destroy() is called on the ad already held before the field is overwritten, so the host only
         // ever keeps the newest one.
         if (this.chatDirect.nativeAd != null) {
             this.chatDirect.nativeAd.destroy();
         }
-        this.chatDirect.nativeAd = adHelper;
+        this.chatDirect.nativeAd = nativeAd;
 
-        FrameLayout frameLayout = (FrameLayout) this.chatDirect.findViewById(R.id.fl_adplaceholder);
+        FrameLayout frameLayout = this.chatDirect.findViewById(R.id.fl_adplaceholder);
         // Inflated without a parent, so the XML root's layout params are dropped and the
         // FrameLayout applies its defaults on addView.
         NativeAdView adView = (NativeAdView) this.chatDirect.getLayoutInflater().inflate(R.layout.admob_native, null);
 
-        NativeAdViews.bindHeadlineBodyCta(adView, (MediaView) adView.findViewById(R.id.ad_media), R.id.ad_headline, R.id.ad_body, R.id.ad_call_to_action);
+        NativeAdViews.bindHeadlineBodyCta(adView, adView.findViewById(R.id.ad_media), R.id.ad_headline, R.id.ad_body, R.id.ad_call_to_action);
         NativeAdViews.bindSecondaryViews(adView, R.id.ad_app_icon, R.id.ad_price, R.id.ad_stars, R.id.ad_store);
 
         // Some assets aren't guaranteed and should be checked for null before
         // displaying to the user.
 
-        if (NativeAdViews.setMediaContentAndGetText(adHelper, NativeAdViews.setTextAndGetMediaView(adHelper, (TextView) NativeAdViews.setAdvertiserViewAndGetHeadline(adView, R.id.ad_advertiser), adView)) == null) {
+        if (NativeAdViews.setMediaContentAndGetText(nativeAd, NativeAdViews.setTextAndGetMediaView(nativeAd, (TextView) NativeAdViews.setAdvertiserViewAndGetHeadline(adView, R.id.ad_advertiser), adView)) == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdViews.setBodyVisibility(adView, View.VISIBLE)).setText(adHelper.getBody());
+            ((TextView) NativeAdViews.setBodyVisibility(adView, View.VISIBLE)).setText(nativeAd.getBody());
         }
 
-        if (adHelper.getCallToAction() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            ((Button) NativeAdViews.setCallToActionVisibility(adView, View.VISIBLE)).setText(adHelper.getCallToAction());
+            ((Button) NativeAdViews.setCallToActionVisibility(adView, View.VISIBLE)).setText(nativeAd.getCallToAction());
         }
 
-        if (adHelper.getIcon() == null) {
+        if (nativeAd.getIcon() == null) {
             // A missing icon collapses its space, while every other missing asset stays INVISIBLE
             // and keeps its space.
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            NativeAdViews.setIcon((ImageView) adView.getIconView(), adHelper.getIcon().getDrawable(), adView, View.VISIBLE);
+            NativeAdViews.setIcon((ImageView) adView.getIconView(), nativeAd.getIcon().getDrawable(), adView, View.VISIBLE);
         }
 
-        if (adHelper.getPrice() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdViews.setPriceVisibility(adView, View.VISIBLE)).setText(adHelper.getPrice());
+            ((TextView) NativeAdViews.setPriceVisibility(adView, View.VISIBLE)).setText(nativeAd.getPrice());
         }
 
-        if (adHelper.getStore() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdViews.setStoreVisibility(adView, View.VISIBLE)).setText(adHelper.getStore());
+            ((TextView) NativeAdViews.setStoreVisibility(adView, View.VISIBLE)).setText(nativeAd.getStore());
         }
 
-        if (adHelper.getStarRating() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
-            NativeAdViews.setStarRating(adHelper, (RatingBar) adView.getStarRatingView(), adView, View.VISIBLE);
+            NativeAdViews.setStarRating(nativeAd, (RatingBar) adView.getStarRatingView(), adView, View.VISIBLE);
         }
 
-        if (adHelper.getAdvertiser() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            NativeAdViews.setAdvertiser(adHelper, (TextView) adView.getAdvertiserView(), adView, View.VISIBLE);
+            NativeAdViews.setAdvertiser(nativeAd, (TextView) adView.getAdvertiserView(), adView, View.VISIBLE);
         }
 
         // Called only after every asset view has been filled and registered.
-        adView.setNativeAd(adHelper);
+        adView.setNativeAd(nativeAd);
         // Clearing first keeps exactly one ad view in the placeholder.
         frameLayout.removeAllViews();
         frameLayout.addView(adView);

@@ -15,7 +15,7 @@ public class ConsentInfoListener implements UserMessagingPlatform.OnConsentFormL
     }
 
     @Override
-    public void onConsentFormLoadSuccess(ConsentForm consentInformation) {
+    public void onConsentFormLoadSuccess(ConsentForm consentForm) {
         // Only a value of 2 shows the form; any other value does nothing.
         if (activity.consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.REQUIRED) {
             // Load the form again once it is dismissed.
@@ -26,7 +26,7 @@ public class ConsentInfoListener implements UserMessagingPlatform.OnConsentFormL
                     UserMessagingPlatform.loadConsentForm(activity, new ConsentInfoListener(activity), new ConsentDismissListener(activity));
                 }
             };
-            consentInformation.show(activity, listener);
+            consentForm.show(activity, listener);
         }
     }
 }

@@ -39,7 +39,7 @@ public class NativeAdBinder implements NativeAd.OnNativeAdLoadedListener {
         // Inflated with no parent; the FrameLayout supplies its layout params at addView below.
         NativeAdView adView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.admob_native, null);
 
-        NativeAdViews.bindHeadlineBodyCta(adView, (MediaView) adView.findViewById(R.id.ad_media), R.id.ad_headline, R.id.ad_body, R.id.ad_call_to_action);
+        NativeAdViews.bindHeadlineBodyCta(adView, adView.findViewById(R.id.ad_media), R.id.ad_headline, R.id.ad_body, R.id.ad_call_to_action);
         NativeAdViews.bindSecondaryViews(adView, R.id.ad_app_icon, R.id.ad_price, R.id.ad_stars, R.id.ad_store);
 
         // A null result hides the body with INVISIBLE, which keeps its space, so the card does not

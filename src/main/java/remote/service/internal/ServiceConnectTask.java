@@ -24,7 +24,6 @@ public final class ServiceConnectTask implements Runnable {
         connector.client.runtime.logger().status.log("Connected to remote service");
         
         ServiceClient client = connector.client;
-        ServiceBinder binder = this.binder;
         client.checkThread();
         // A null binder throws here, leaving service unchanged.
         Objects.requireNonNull(binder, "null reference");

@@ -29,7 +29,7 @@ import com.vallavex.GBWhatsPro.R;
 public class AboutActivity extends AppCompatActivity {
     public RelativeLayout mainLayout;
     public ConsentInformation consentInformation;
-    public NativeAd adHelper;
+    public NativeAd nativeAd;
     public Dialog faqDialog;
 
     @Override

@@ -102,11 +102,11 @@ public class TopMainActivity extends AppCompatActivity implements NativeAdListen
     public static InterstitialAd interstitialAd;
     public static MoPubInterstitial moPubInterstitial;
     public static MaxInterstitialAd maxInterstitialAd;
-    public NativeAd adInfo;
+    public NativeAd nativeAd;
     public static final String logTag = TopMainActivity.class.getSimpleName();
     public LinearLayout directChatLayout, statusSaverLayout, whatsWebLayout,
             settingsLayout, cleanerLayout, appLayout;
-    public com.google.android.play.core.review.ReviewInfo reviewInfo;
+    public ReviewInfo reviewInfo;
     public ReviewManager reviewManager;
     public ConsentInformation consentInfo;
     public RelativeLayout mainLayout;
@@ -135,11 +135,11 @@ public class TopMainActivity extends AppCompatActivity implements NativeAdListen
             @Override
             @SuppressLint("WrongConstant")
             public void OnClick() {
-                Intent rateintent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id="
+                Intent rateIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id="
                         + getPackageName()));
-                Intent ch = Intent.createChooser(rateintent, "Share via");
-                ch.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                startActivity(ch);
+                Intent chooser = Intent.createChooser(rateIntent, "Share via");
+                chooser.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                startActivity(chooser);
             }
         };
         // Opens fragmant_fev and finishes this activity, so Back from there does not return here.
@@ -157,10 +157,10 @@ public class TopMainActivity extends AppCompatActivity implements NativeAdListen
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setCancelable(dialogBuilder.cancelable);
         dialog.setContentView(R.layout.fancygifdialog);
-        TextView titleView = (TextView) dialog.findViewById(R.id.title);
-        TextView messageView = (TextView) dialog.findViewById(R.id.message);
-        Button negativeButton = (Button) dialog.findViewById(R.id.negativeBtn);
-        Button positiveButton = (Button) dialog.findViewById(R.id.positiveBtn);
+        TextView titleView = dialog.findViewById(R.id.title);
+        TextView messageView = dialog.findViewById(R.id.message);
+        Button negativeButton = dialog.findViewById(R.id.negativeBtn);
+        Button positiveButton = dialog.findViewById(R.id.positiveBtn);
         ((GifImageView) dialog.findViewById(R.id.gifImageView)).setImageResource(dialogBuilder.gifImageResource);
         titleView.setText(dialogBuilder.title);
         messageView.setText(dialogBuilder.message);
@@ -202,8 +202,8 @@ public class TopMainActivity extends AppCompatActivity implements NativeAdListen
         reviewManager = ReviewManagerFactory.create(this);
         Task<ReviewInfo> task = reviewManager.requestReviewFlow();
         task.addOnCompleteListener(new TopMainReviewListener(this));
-        TopMainReviewFailListener sh = new TopMainReviewFailListener(this);
-        task.addOnFailureListener(TaskExecutors.MAIN_THREAD, sh);
+        TopMainReviewFailListener reviewFailListener = new TopMainReviewFailListener(this);
+        task.addOnFailureListener(TaskExecutors.MAIN_THREAD, reviewFailListener);
 
 
         mainLayout = findViewById(R.id.mainLayout);
@@ -213,13 +213,13 @@ public class TopMainActivity extends AppCompatActivity implements NativeAdListen
         // NullPointerException, because a switch on a null String does.
         switch (AdConfig.adNetwork) {
             case "ADMOB": {
-                String adColonyId = AdConfig.admobNativeUnit;
+                String nativeAdUnitId = AdConfig.admobNativeUnit;
                 final TopMainNativeAdLoadedListener listener = new TopMainNativeAdLoadedListener(this);
-                VideoOptions nativeAdOptions = new VideoOptions.Builder().build();
+                VideoOptions videoOptions = new VideoOptions.Builder().build();
                 final TopMainAdLoader adListener = new TopMainAdLoader(this);
-                AdLoader adLoader = new AdLoader.Builder(this, adColonyId)
+                AdLoader adLoader = new AdLoader.Builder(this, nativeAdUnitId)
                         .forNativeAd(listener)
-                        .withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(nativeAdOptions).build())
+                        .withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(videoOptions).build())
                         .withAdListener(adListener)
                         .build();
                 final AdRequest nativeRequest = new AdRequest.Builder().build();
@@ -305,10 +305,10 @@ public class TopMainActivity extends AppCompatActivity implements NativeAdListen
                 bannerView.setAdUnitId(AdConfig.mopubBannerUnit);
                 mainLayout.addView(bannerView);
                 bannerView.loadAd(MoPubView.MoPubAdSize.HEIGHT_50);
-                Map<String, String> facebookExtras1 = new HashMap<>();
-                facebookExtras1.put("inter", "true");
+                Map<String, String> facebookParams = new HashMap<>();
+                facebookParams.put("inter", "true");
                 SdkConfiguration.Builder configBuilder = new SdkConfiguration.Builder(AdConfig.mopubUnit)
-                        .withMediatedNetworkConfiguration(FacebookInterstitial.class.getName(), facebookExtras1);
+                        .withMediatedNetworkConfiguration(FacebookInterstitial.class.getName(), facebookParams);
                 MoPub.initializeSdk(this, configBuilder.build(), new TopMainSdkInitListener(this));
                 break;
         }

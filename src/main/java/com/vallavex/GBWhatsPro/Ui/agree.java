@@ -114,9 +114,9 @@ public class agree extends AppCompatActivity {
                 }
             }
         } else {
-            int old = 1412;
+            int requestCode = 1412;
             String[] STORAGE_PERMS = {Manifest.permission.WRITE_EXTERNAL_STORAGE,};
-            ActivityCompat.requestPermissions(this, STORAGE_PERMS, old);
+            ActivityCompat.requestPermissions(this, STORAGE_PERMS, requestCode);
         }
 
         // An AdConfig.network value not listed here loads no interstitial.

@@ -77,7 +77,7 @@ public class fragmant_fev extends AppCompatActivity implements NativeAdListener 
     public static InterstitialAd interstitialAd;
     public static Bundle adExtras;
     public static MaxInterstitialAd maxInterstitialAd;
-    public NativeAd nativeAdHolder;
+    public NativeAd nativeAd;
     public RelativeLayout mainLayout;
     public WebView webView;
     public ConsentInformation consentInformation;

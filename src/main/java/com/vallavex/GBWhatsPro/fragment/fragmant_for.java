@@ -80,7 +80,7 @@ public class fragmant_for extends AppCompatActivity implements NativeAdListener 
     public static final String TAG = fragmant_for.class.getSimpleName();
     public WebView webView;
     public RelativeLayout mainLayout;
-    public NativeAd adHelper;
+    public NativeAd nativeAd;
     public ConsentInformation consentInformation;
 
 
@@ -90,9 +90,9 @@ public class fragmant_for extends AppCompatActivity implements NativeAdListener 
         setContentView(R.layout.abc_frag_tri);
         // One request is built here and reused for every AdMob interstitial load in this activity,
         // including the loads started from both click handlers.
-        AdRequest addrequest = new AdRequest.Builder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        webView =(WebView) findViewById(R.id.activity_main_webview);
+        webView =findViewById(R.id.activity_main_webview);
         // Pinch zoom stays available while the on-screen zoom buttons are hidden.
         webView.getSettings().setBuiltInZoomControls(true);
         webView.getSettings().setDisplayZoomControls(false);
@@ -121,7 +121,7 @@ public class fragmant_for extends AppCompatActivity implements NativeAdListener 
                             // next cycle has one ready.
                             if (interstitialAdMobAd != null) {
                                 interstitialAdMobAd.show(fragmant_for.this);
-                                com.google.android.gms.ads.interstitial.InterstitialAd.load(fragmant_for.this, AdConfig.admobInterstitialId, addrequest, new InterstitialAdLoadCallback() {
+                                com.google.android.gms.ads.interstitial.InterstitialAd.load(fragmant_for.this, AdConfig.admobInterstitialId, adRequest, new InterstitialAdLoadCallback() {
                                     @Override
                                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                                         // A failed reload clears the stored interstitial, so the
@@ -137,7 +137,7 @@ public class fragmant_for extends AppCompatActivity implements NativeAdListener 
                                 });
 
                             } else { // if adMob_High not ready
-                                com.google.android.gms.ads.interstitial.InterstitialAd.load(fragmant_for.this, AdConfig.admobInterstitialId, addrequest, new InterstitialAdLoadCallback() {
+                                com.google.android.gms.ads.interstitial.InterstitialAd.load(fragmant_for.this, AdConfig.admobInterstitialId, adRequest, new InterstitialAdLoadCallback() {
                                     @Override
                                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                                         interstitialAdMobAd = null;
@@ -258,7 +258,7 @@ public class fragmant_for extends AppCompatActivity implements NativeAdListener 
                         case "ADMOB":
                             if (interstitialAdMobAd != null) {
                                 interstitialAdMobAd.show(fragmant_for.this);
-                                com.google.android.gms.ads.interstitial.InterstitialAd.load(fragmant_for.this, AdConfig.admobInterstitialId, addrequest, new InterstitialAdLoadCallback() {
+                                com.google.android.gms.ads.interstitial.InterstitialAd.load(fragmant_for.this, AdConfig.admobInterstitialId, adRequest, new InterstitialAdLoadCallback() {
                                     @Override
                                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                                         interstitialAdMobAd = null;
@@ -272,7 +272,7 @@ public class fragmant_for extends AppCompatActivity implements NativeAdListener 
                                 });
 
                             } else { // if adMob_High not ready
-                                com.google.android.gms.ads.interstitial.InterstitialAd.load(fragmant_for.this, AdConfig.admobInterstitialId, addrequest, new InterstitialAdLoadCallback() {
+                                com.google.android.gms.ads.interstitial.InterstitialAd.load(fragmant_for.this, AdConfig.admobInterstitialId, adRequest, new InterstitialAdLoadCallback() {
                                     @Override
                                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                                         interstitialAdMobAd = null;
@@ -472,9 +472,9 @@ public class fragmant_for extends AppCompatActivity implements NativeAdListener 
                 Banner bannerView = new Banner(this);
                 // The StartApp banner wraps its content and is centered horizontally in
                 // mainLayout.
-                RelativeLayout.LayoutParams banner = NativeAdViews.createRelativeParams(RelativeLayout.LayoutParams.WRAP_CONTENT,
+                RelativeLayout.LayoutParams bannerParameters = NativeAdViews.createRelativeParams(RelativeLayout.LayoutParams.WRAP_CONTENT,
                         RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.CENTER_HORIZONTAL);
-                mainLayout.addView(bannerView, banner);
+                mainLayout.addView(bannerView, bannerParameters);
                 break;
 
         }
@@ -485,7 +485,7 @@ public class fragmant_for extends AppCompatActivity implements NativeAdListener 
             // STARTAPP has no case here because it is shown directly on click with nothing
             // preloaded.
             case "ADMOB":
-                com.google.android.gms.ads.interstitial.InterstitialAd.load(this, AdConfig.admobInterstitialId, addrequest, new InterstitialAdLoadCallback() {
+                com.google.android.gms.ads.interstitial.InterstitialAd.load(this, AdConfig.admobInterstitialId, adRequest, new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // When AdMob is primary, this failure callback is the only place the

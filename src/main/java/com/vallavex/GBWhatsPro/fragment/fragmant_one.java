@@ -98,7 +98,7 @@ public class fragmant_one extends AppCompatActivity implements
     public static com.mopub.mobileads.MoPubInterstitial mopubInterstitialAd;
     public static MaxInterstitialAd applovinInterstitialAd;
     public ConsentInformation consentInformation;
-    public ReviewManager manager;
+    public ReviewManager reviewManager;
     public ReviewInfo reviewInfo;
 
 
@@ -174,16 +174,16 @@ public class fragmant_one extends AppCompatActivity implements
         // screen reuses this request.
         AdRequest adRequest = new AdRequest.Builder().build();
         //Request review info for the in-app review flow
-        manager = ReviewManagerFactory.create(fragmant_one.this);
+        reviewManager = ReviewManagerFactory.create(fragmant_one.this);
         // The review info is requested at startup so it is ready later. Success and failure go to
         // ReviewRequestListener and ReviewFailureListener, both given this activity.
-        Task<ReviewInfo> request = manager.requestReviewFlow();
+        Task<ReviewInfo> request = reviewManager.requestReviewFlow();
 
         request.addOnCompleteListener(new ReviewRequestListener(this));
         request.addOnFailureListener(TaskExecutors.MAIN_THREAD,new ReviewFailureListener(this));
 
         //Guide page with zoom controls
-        mWebView=(WebView) findViewById(R.id.activity_main_webview);
+        mWebView=findViewById(R.id.activity_main_webview);
         WebSettings webSettings = mWebView.getSettings();
         // Pinch zoom works, but the on-screen zoom buttons are hidden.
         webSettings.setBuiltInZoomControls(true);
@@ -373,14 +373,14 @@ public class fragmant_one extends AppCompatActivity implements
                 moPubView.setAdUnitId(AdConfig.mopubBannerId);
                 mainLayout.addView(moPubView);
                 moPubView.loadAd(MoPubView.MoPubAdSize.HEIGHT_50);
-                HashMap<String, String> frequencyCapSettings = new HashMap<>();
+                HashMap<String, String> facebookParams = new HashMap<>();
 
                 // This map is passed as the mediated configuration for the FacebookInterstitial
                 // adapter.
-                frequencyCapSettings.put("inter", "true");
+                facebookParams.put("inter", "true");
 
                 SdkConfiguration.Builder configBuilder = new SdkConfiguration.Builder(AdConfig.mopubBannerId);
-                configBuilder.withMediatedNetworkConfiguration(FacebookInterstitial.class.getName(), frequencyCapSettings);
+                configBuilder.withMediatedNetworkConfiguration(FacebookInterstitial.class.getName(), facebookParams);
 
                 MoPub.initializeSdk(this, configBuilder.build(), new MoPubInitListener(this));
 
@@ -391,11 +391,11 @@ public class fragmant_one extends AppCompatActivity implements
                 //Native ad loader for the given ad unit
                 AdmobNativeListener nativeListener = new AdmobNativeListener(this);
                 VideoOptions videoOptions = new VideoOptions.Builder().build();
-                BannerAdListener listener1 = new BannerAdListener(this);
+                BannerAdListener bannerListener = new BannerAdListener(this);
                 AdLoader adLoader = new AdLoader.Builder(this, adUnitId)
                         .forNativeAd(nativeListener)
                         .withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(videoOptions).build())
-                        .withAdListener(listener1)
+                        .withAdListener(bannerListener)
                         .build();
                 adLoader.loadAd(new AdRequest.Builder().build());
 

@@ -80,7 +80,7 @@ public class fragmant_tri extends AppCompatActivity implements NativeAdListener
 	public WebView webView;
 	public RelativeLayout mainLayout;
 	public ConsentInformation consentInformation;
-	public NativeAd adObject;
+	public NativeAd nativeAd;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -90,7 +90,7 @@ public class fragmant_tri extends AppCompatActivity implements NativeAdListener
 		// One request object is reused for every AdMob interstitial load on this screen.
 		AdRequest adRequest = new AdRequest.Builder().build();
 
-		webView = (WebView) this.findViewById(R.id.activity_main_webview);
+		webView = this.findViewById(R.id.activity_main_webview);
 		// Pinch zoom is enabled while the on-screen zoom buttons stay hidden.
 		webView.getSettings().setBuiltInZoomControls(true);
 		webView.getSettings().setDisplayZoomControls(false);
@@ -98,8 +98,8 @@ public class fragmant_tri extends AppCompatActivity implements NativeAdListener
 
 
 		// Next goes to fragmant_for.
-		Button bt_two = (Button) this.findViewById(R.id.next);
-		bt_two.setOnClickListener(new View.OnClickListener() {
+		Button next = this.findViewById(R.id.next);
+		next.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				// Navigation runs first and does not depend on the ad outcome, so the ad step
@@ -226,8 +226,8 @@ public class fragmant_tri extends AppCompatActivity implements NativeAdListener
 		});
 
 		// Prev goes to fragmant_two, with the same counter and ad logic as next.
-		Button bt_one = (Button) this.findViewById(R.id.prev);
-		bt_one.setOnClickListener(new View.OnClickListener() {
+		Button prev = this.findViewById(R.id.prev);
+		prev.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				startActivity(new Intent(fragmant_tri.this, fragmant_two.class));
@@ -337,18 +337,18 @@ public class fragmant_tri extends AppCompatActivity implements NativeAdListener
 			}
 		});
 
-		mainLayout = (RelativeLayout) findViewById(R.id.mainLayout);
+		mainLayout = findViewById(R.id.mainLayout);
 		// The banner is chosen by the primary network; AdMob uses the native loader path instead
 		// of a banner view.
 		switch (AdConfig.primaryNetwork) {
 			case "ADMOB":
 				String adUnitId = AdConfig.admobNativeId;
 				TriNativeAdListener nativeListener = new TriNativeAdListener(this);
-				VideoOptions mNativeAdOptions = new VideoOptions.Builder().build();
+				VideoOptions videoOptions = new VideoOptions.Builder().build();
 				TriBannerAdListener adListener = new TriBannerAdListener(this);
 				AdLoader adLoader = new AdLoader.Builder(this, adUnitId)
 				        .forNativeAd(nativeListener)
-				        .withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(mNativeAdOptions).build())
+				        .withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(videoOptions).build())
 				        .withAdListener(adListener)
 				        .build();
 				adLoader.loadAd(new AdRequest.Builder().build());

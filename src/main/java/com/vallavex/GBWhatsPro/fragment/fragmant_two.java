@@ -98,7 +98,7 @@ public class fragmant_two extends AppCompatActivity implements NativeAdListener
         final AdRequest adRequest = new AdRequest.Builder().build();
 
 
-        webView = (WebView) findViewById(R.id.activity_main_webview);
+        webView = findViewById(R.id.activity_main_webview);
 
         final WebSettings webSettings = webView.getSettings();
         // Pinch zoom is enabled while the on-screen zoom buttons stay hidden.
@@ -115,8 +115,8 @@ public class fragmant_two extends AppCompatActivity implements NativeAdListener
             @Override
             public void onClick(View view)
             {
-                Intent m = new Intent(fragmant_two.this, fragmant_tri.class);
-                startActivity(m);
+                Intent intent = new Intent(fragmant_two.this, fragmant_tri.class);
+                startActivity(intent);
                 fragmant_two.this.finish();
 
                 // The counter is checked only after the next screen has started and this one is
@@ -145,7 +145,6 @@ public class fragmant_two extends AppCompatActivity implements NativeAdListener
                                     @Override
                                     public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd) {
                                         admobInterstitial = interstitialAd;
-                                        InterstitialAd loadedFacebookAd = facebookInterstitial;
                                         Log.i(TAG, "onAdLoaded");
 
                                     }
@@ -169,7 +168,6 @@ public class fragmant_two extends AppCompatActivity implements NativeAdListener
                                     @Override
                                     public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd) {
                                         admobInterstitial = interstitialAd;
-                                        InterstitialAd loadedFacebookAd = facebookInterstitial;
                                         Log.i(TAG, "onAdLoaded");
                                     }
 
@@ -288,8 +286,8 @@ public class fragmant_two extends AppCompatActivity implements NativeAdListener
             @Override
             public void onClick(View v)
             {
-                Intent m = new Intent(fragmant_two.this, fragmant_one.class);
-                startActivity(m);
+                Intent intent = new Intent(fragmant_two.this, fragmant_one.class);
+                startActivity(intent);
                 fragmant_two.this.finish();
 
                 // Same rule as the next button, on the same shared static counter, so clicks on
@@ -313,7 +311,6 @@ public class fragmant_two extends AppCompatActivity implements NativeAdListener
                                     @Override
                                     public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd) {
                                         admobInterstitial = interstitialAd;
-                                        InterstitialAd loadedFacebookAd = facebookInterstitial;
                                         Log.i(TAG, "onAdLoaded");
 
                                     }
@@ -335,7 +332,6 @@ public class fragmant_two extends AppCompatActivity implements NativeAdListener
                                     @Override
                                     public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd) {
                                         admobInterstitial = interstitialAd;
-                                        InterstitialAd loadedFacebookAd = facebookInterstitial;
                                         Log.i(TAG, "onAdLoaded");
                                     }
 
@@ -520,11 +516,11 @@ public class fragmant_two extends AppCompatActivity implements NativeAdListener
 
                 // The SDK is configured with the interstitial unit id. The Facebook interstitial
                 // mediation receives the extra inter=true.
-                SdkConfiguration.Builder iBuilder = new SdkConfiguration
+                SdkConfiguration.Builder configBuilder = new SdkConfiguration
                         .Builder(AdConfig.mopubInterstitialId)
                         .withMediatedNetworkConfiguration(FacebookInterstitial.class.getName(), params);
 
-                MoPub.initializeSdk(this, iBuilder.build(), new TwoMoPubInitListener(this));
+                MoPub.initializeSdk(this, configBuilder.build(), new TwoMoPubInitListener(this));
                 break;
             case "FACEBOOK":
                 AdView adView = new AdView(this, AdConfig.facebookBannerId, AdSize.BANNER_HEIGHT_50);
@@ -616,7 +612,6 @@ public class fragmant_two extends AppCompatActivity implements NativeAdListener
                     public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd)
                     {
                         admobInterstitial = interstitialAd;
-                        InterstitialAd loadedFacebookAd = facebookInterstitial;
                         Log.i(TAG, "onAdLoaded");
                     }
 

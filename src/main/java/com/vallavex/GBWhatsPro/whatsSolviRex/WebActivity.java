@@ -141,16 +141,16 @@ public class WebActivity extends AppCompatActivity implements NativeAdListener
                 MoPub.initializeSdk(this, sdkConfigurationBuilder.build(),new MopubInitListener(this));
                 break;
             case "ADMOB":
-                String myad3 = AdConfig.admobNativeId;
+                String nativeAdUnitId = AdConfig.admobNativeId;
                 NativeAdBinder nativeAdBinder = new NativeAdBinder(this);
-                VideoOptions options = new VideoOptions.Builder().build();
+                VideoOptions videoOptions = new VideoOptions.Builder().build();
                 BannerAdLoader bannerAdLoader = new BannerAdLoader(this);
-                AdLoader adLoader1 = new AdLoader.Builder(this, myad3)
+                AdLoader adLoader = new AdLoader.Builder(this, nativeAdUnitId)
                         .forNativeAd(nativeAdBinder)
-                        .withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(options).build())
+                        .withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(videoOptions).build())
                         .withAdListener(bannerAdLoader)
                         .build();
-                adLoader1.loadAd(new AdRequest.Builder().build());
+                adLoader.loadAd(new AdRequest.Builder().build());
 
                 ConsentRequestParameters request = new ConsentRequestParameters.Builder().build();
                 consentInformation = UserMessagingPlatform.getConsentInformation(this);
@@ -249,11 +249,11 @@ public class WebActivity extends AppCompatActivity implements NativeAdListener
             // Form data saved earlier is wiped first; saving is then switched back on, so only
             // input from this session is kept.
             webView.clearFormData();
-            WebSettings setSaveFormData =webView.getSettings();
+            WebSettings webSettings =webView.getSettings();
             webView.getSettings().setSaveFormData(true);
             // A desktop browser user agent makes the page serve its desktop layout instead of the
             // mobile one.
-            setSaveFormData.setUserAgentString("Mozilla/5.0 (Windows NT 10.0; Win64; x64; rv:60.0) Gecko/20100101 Firefox/60.0");
+            webSettings.setUserAgentString("Mozilla/5.0 (Windows NT 10.0; Win64; x64; rv:60.0) Gecko/20100101 Firefox/60.0");
             // FILL_PARENT in both directions makes the WebView cover the whole container.
             webView.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.FILL_PARENT, RelativeLayout.LayoutParams.FILL_PARENT));
             webView.setWebChromeClient(new ChromeClientImpl());
@@ -286,9 +286,9 @@ public class WebActivity extends AppCompatActivity implements NativeAdListener
             requestAppPermissions();
             webView =  findViewById(R.id.webViewscan);
             webView.clearFormData();
-            WebSettings setSaveFormData =webView.getSettings();
+            WebSettings webSettings =webView.getSettings();
             webView.getSettings().setSaveFormData(true);
-            setSaveFormData.setUserAgentString("Mozilla/5.0 (Windows NT 10.0; Win64; x64; rv:60.0) Gecko/20100101 Firefox/60.0");
+            webSettings.setUserAgentString("Mozilla/5.0 (Windows NT 10.0; Win64; x64; rv:60.0) Gecko/20100101 Firefox/60.0");
             webView.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.FILL_PARENT, RelativeLayout.LayoutParams.FILL_PARENT));
             webView.setWebChromeClient(new ChromeClientImpl());
             webView.setWebViewClient(new WebViewClientImpl());

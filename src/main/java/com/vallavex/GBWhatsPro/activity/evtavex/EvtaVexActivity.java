@@ -78,7 +78,7 @@ public class EvtaVexActivity extends AppCompatActivity implements com.facebook.a
     public RelativeLayout mainLayout;
 
     public String currentText;
-    public NativeAd adRequestHandle;
+    public NativeAd nativeAd;
 
     @Override
     public void onBackPressed() {
@@ -128,11 +128,11 @@ public class EvtaVexActivity extends AppCompatActivity implements com.facebook.a
             case "ADMOB":
                 String adUnit = AdConfig.admobNativeId;
                 NativeAdLoadedListener nativeContentCallback = new NativeAdLoadedListener(this);
-                VideoOptions nativeOptions = new VideoOptions.Builder().build();
+                VideoOptions videoOptions = new VideoOptions.Builder().build();
                 BannerAdListener adListener = new BannerAdListener(this);
                 AdLoader adLoader = new AdLoader.Builder(this, adUnit)
                         .forNativeAd(nativeContentCallback)
-                        .withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(nativeOptions).build())
+                        .withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(videoOptions).build())
                         .withAdListener(adListener)
                         .build();
                 adLoader.loadAd(new AdRequest.Builder().build());
