@@ -375,7 +375,7 @@ public class fragmant_tri extends AppCompatActivity implements NativeAdListener
 
 				nativeBannerExtras = new FacebookExtras().setNativeBanner(true).build();
 				new AdRequest.Builder().addNetworkExtrasBundle(FacebookAdapter.class, nativeBannerExtras).build();
-				// The callback logs each adapter'VideoOptions status, keyed by adapter class name.
+				// The callback logs each adapter's status, keyed by adapter class name.
 				MobileAds.initialize(this, new OnInitializationCompleteListener() {
 					@Override
 					public void onInitializationComplete(InitializationStatus initializationStatus) {
