@@ -7,7 +7,6 @@ import android.content.res.Resources;
 import android.util.DisplayMetrics;
 
 public class AdSize {
-    public static final AdSize BANNER = new AdSize(320, 50);
     public static final AdSize SMART_BANNER = new AdSize(-1, -2);
     public final int width;
     public final int height;
